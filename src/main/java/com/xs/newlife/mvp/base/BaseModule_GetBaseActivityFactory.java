@@ -1,0 +1,30 @@
+package com.xs.newlife.mvp.base;
+
+import dagger.internal.Factory;
+import dagger.internal.Preconditions;
+
+/**
+ * Wraps getBaseActivity; get throws NullPointerException when the module was built from a
+ * fragment.
+ */
+public final class BaseModule_GetBaseActivityFactory implements Factory<BaseActivity> {
+  private final BaseModule module;
+
+  public BaseModule_GetBaseActivityFactory(BaseModule module) {
+    this.module = module;
+  }
+
+  @Override
+  public BaseActivity get() {
+    return proxyGetBaseActivity(module);
+  }
+
+  public static BaseModule_GetBaseActivityFactory create(BaseModule module) {
+    return new BaseModule_GetBaseActivityFactory(module);
+  }
+
+  public static BaseActivity proxyGetBaseActivity(BaseModule instance) {
+    return Preconditions.checkNotNull(
+        instance.getBaseActivity(), "Cannot return null from a non-@Nullable @Provides method");
+  }
+}
