@@ -48,7 +48,7 @@ public class BBSModule {
 
     @Provides
     ApiService getApiService() {
-        return APIRetrofit.getRetrofitService(ApiService.class, "");
+        return APIRetrofit.getRetrofitService(ApiService.class);
     }
 
     @Provides

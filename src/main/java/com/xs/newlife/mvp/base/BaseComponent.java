@@ -62,6 +62,7 @@ import com.xs.newlife.mvp.view.activity.My.MyReleaseVideoActivity;
 import com.xs.newlife.mvp.view.activity.My.MyTeamActivity;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserDataActivity;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserProveActivity;
+import com.xs.newlife.mvp.view.activity.My.UserInfoUpdateActivity;
 import com.xs.newlife.mvp.view.activity.Online.OnlineActivity;
 import com.xs.newlife.mvp.view.activity.Online.OnlineCopyActivity;
 import com.xs.newlife.mvp.view.activity.Other.MediaPartnersActivity;
@@ -125,6 +126,7 @@ import com.xs.newlife.mvp.view.fragment.RestLife.RestLifeListFragment;
 import com.xs.newlife.mvp.view.fragment.RestLife.RestLifeTeaFragment;
 import com.xs.newlife.mvp.view.fragment.SearchListFragment;
 import com.xs.newlife.mvp.view.fragment.Temple.TempleContactFragment;
+import com.xs.newlife.mvp.view.fragment.Temple.TempleListFragment;
 import com.xs.newlife.mvp.view.fragment.TravelFragment.TravelDetailsFragment;
 import com.xs.newlife.mvp.view.fragment.User.MyAppointFragment;
 import com.xs.newlife.mvp.view.fragment.User.UserRegisterFragment;
@@ -303,6 +305,8 @@ public interface BaseComponent {
 
     void inject(PersonalUserProveActivity personalUserProveActivity);
 
+    void inject(UserInfoUpdateActivity userInfoUpdateActivity);
+
     // Overloads for the Online screens.
     void inject(OnlineActivity onlineActivity);
 
@@ -442,6 +446,8 @@ public interface BaseComponent {
     void inject(SearchListFragment searchListFragment);
 
     void inject(TempleContactFragment templeContactFragment);
+
+    void inject(TempleListFragment templeListFragment);
 
     // Overloads for the travel, user, web and WillShow fragments.
     void inject(TravelDetailsFragment travelDetailsFragment);

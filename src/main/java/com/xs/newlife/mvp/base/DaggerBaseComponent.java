@@ -113,6 +113,8 @@ import com.xs.newlife.mvp.view.activity.My.MyTeamActivity_MembersInjector;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserDataActivity;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserDataActivity_MembersInjector;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserProveActivity;
+import com.xs.newlife.mvp.view.activity.My.UserInfoUpdateActivity;
+import com.xs.newlife.mvp.view.activity.My.UserInfoUpdateActivity_MembersInjector;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserProveActivity_MembersInjector;
 import com.xs.newlife.mvp.view.activity.Online.OnlineActivity;
 import com.xs.newlife.mvp.view.activity.Online.OnlineActivity_MembersInjector;
@@ -229,6 +231,8 @@ import com.xs.newlife.mvp.view.fragment.SearchListFragment;
 import com.xs.newlife.mvp.view.fragment.SearchListFragment_MembersInjector;
 import com.xs.newlife.mvp.view.fragment.Temple.TempleContactFragment;
 import com.xs.newlife.mvp.view.fragment.Temple.TempleContactFragment_MembersInjector;
+import com.xs.newlife.mvp.view.fragment.Temple.TempleListFragment;
+import com.xs.newlife.mvp.view.fragment.Temple.TempleListFragment_MembersInjector;
 import com.xs.newlife.mvp.view.fragment.TravelFragment.TravelDetailsFragment;
 import com.xs.newlife.mvp.view.fragment.TravelFragment.TravelDetailsFragment_MembersInjector;
 import com.xs.newlife.mvp.view.fragment.User.MyAppointFragment;
@@ -758,6 +762,11 @@ public final class DaggerBaseComponent implements BaseComponent {
   }
 
   @Override
+  public void inject(UserInfoUpdateActivity target) {
+    UserInfoUpdateActivity_MembersInjector.injectMPresenter(target, getUserUpdatePresenter());
+  }
+
+  @Override
   public void inject(CompanyUserProveActivity target) {
     injectCompanyUserProveActivity(target);
   }
@@ -963,6 +972,12 @@ public final class DaggerBaseComponent implements BaseComponent {
   @Override
   public void inject(TempleContactFragment target) {
     injectTempleContactFragment(target);
+  }
+
+  @Override
+  public void inject(TempleListFragment target) {
+    TempleListFragment_MembersInjector.injectMyPresenter(target, getMyPresenter());
+    TempleListFragment_MembersInjector.injectMPresenter(target, getTemplePresenter());
   }
 
   @Override

@@ -79,6 +79,7 @@ public interface MyOtherContract {
         void apiMyGetCultureDetail(Map<String, String> map);
         //咨询师 type
         void apiMyGetConsultationTypeList(Map<String, String> map);
+        void apiMyGetMonkTypeList(Map<String, String> map);
 
         //发布咨询
         void apiMyPostConsultation(Map<String, String> map, PostBean postBean);

@@ -16,6 +16,7 @@ import com.xs.bbsNews.api.BBSComponent;
 import com.xs.bbsNews.mvp.base.BBSBaseFragment;
 import com.xs.bbsNews.mvp.model.entity.News;
 import com.xs.bbsNews.mvp.model.entity.NewsRecord;
+import com.xs.bbsNews.mvp.presenter.NewsListPresenter;
 import com.xs.bbsNews.mvp.presenter.view.lNewsListView;
 import com.xs.bbsNews.mvp.view.adapter.NewsListAdapter;
 import com.xs.bbsNews.mvp.view.adapter.VideoListAdapter;
@@ -59,6 +60,7 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
             UIUtils.showToast(UIUtils.getString(R.string.no_news_now));
             return;
         }
+        if (mNewsRecord == null) mNewsRecord = NewsRecordHelper.getLastNewsRecord(mChannelCode);
         //防止第一条没有内容出现
         if (TextUtils.isEmpty(newsList.get(0).title)) {
             newsList.remove(0);
@@ -67,7 +69,6 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
         dealRepeat(newsList);
         // New items go in front of the ones already shown.
         mNewsList.addAll(0, newsList);
-        mNewsAdapter.addData(mNewsList);
         mNewsAdapter.notifyDataSetChanged();
     }
 
@@ -159,6 +160,8 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
             mNewsAdapter = new NewsListAdapter(mChannelCode, mNewsList);
         }
         mRvNews.setAdapter(mNewsAdapter);
+        mNewsAdapter.setOnLoadMoreListener(this, mRvNews);
+        new NewsListPresenter(this).getNewsList(mChannelCode);
         mNewsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -55,6 +55,8 @@ public class MusicPlayerPresenter extends BasePresenter implements MusicPlayerCo
     @Inject
     public MusicPlayerPresenter(BaseContract.BaseView baseView) {
         super(baseView);
+        mContext = baseView.getContext();
+        mView = (MusicPlayerContract.View) baseView;
     }
 
     @Override

@@ -122,13 +122,13 @@ public class ReservePresenter extends BasePresenter implements ReserveContract.R
     //取消
     private void GetReserveCancel() {
         get().getPromptView().onShowProgress("正在取消...");
-        // Progress shows "正在取消..." while cancelling; on success getValidation(false) is called,
+        // Progress shows "正在取消..." while cancelling; on success getValidation(true) is called,
         // and on failure no validation call is made.
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean args) {
                 get().getPromptView().onCancelProgress();
-                get().getValidationView().getValidation(false);
+                get().getValidationView().getValidation(true);
             }
 
             @Override

@@ -16,6 +16,7 @@ import com.xs.newlife.bean.PostBean;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
+import com.xs.newlife.mvp.present.PromptContract;
 import com.xs.newlife.mvp.present.imp.Active.ActivePresenter;
 import com.xs.tools.utils.PhoneUtils;
 import com.xs.tools.utils.StringUtils;
@@ -31,7 +32,7 @@ import javax.inject.Inject;
  * Reservation form for one item: the item id and a numeric type code arrive in the intent, and the
  * filled form is passed to the presenter.
  */
-public class ActiveReserveActivity extends BaseActivity {
+public class ActiveReserveActivity extends BaseActivity implements PromptContract.ValidationView {
 
     @BindView(R.id.btn_willShowType)
     Button btnWillShowType;
@@ -157,7 +158,7 @@ public class ActiveReserveActivity extends BaseActivity {
             case R.id.btn_sure:
                 // A null map means the request cannot be built, so the method returns before any
                 // validation message is shown.
-                Map<String, String> RequestMaps = RequestMap.GetPost("75");
+                Map<String, String> RequestMaps = RequestMap.GetPost(AppTAG.USER_ID);
                 if (RequestMaps == null) {
                     return;
                 }
@@ -191,4 +192,11 @@ public class ActiveReserveActivity extends BaseActivity {
         }
     }
 
+    @Override
+    public void getValidation(boolean status) {
+        if (status) {
+            ToastUtil.showToast("预约成功");
+            finish();
+        }
+    }
 }

@@ -122,7 +122,7 @@ public class SearchListFragment extends BaseFragment
             @Override
             public int bindLayout(int type) {
                 // This returns one layout for every row, read when the row is created. The layout
-                // is assigned in SearchTitleList while the request is issued. Types 1008, 1009 and
+                // is assigned in SearchTitleList while the request is issued. Types 1008 and
                 // 1012 never assign it, so they keep whatever value was last set (0 before any
                 // assignment).
                 return layout;
@@ -212,6 +212,7 @@ public class SearchListFragment extends BaseFragment
                 break;
             case 1009:
                 blogNewsPresenter.doNewsList(params);
+                layout = R.layout.item_news_picture;
                 break;
             case 1010:
                 // Type 1010 also ignores the id. It sends the fixed category, status_type "0" and

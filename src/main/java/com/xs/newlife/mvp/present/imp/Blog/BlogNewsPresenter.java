@@ -147,19 +147,21 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
     @Override
     public void doBlogPost(Map<String, String> map, PostBean postBean) {
         get().getPromptView().onShowProgress("正在加载...");
-        // The map and the post body are both passed to the API call; success does nothing with the
-        // result.
+        // The map and the post body are both passed to the API call; the outcome goes to the
+        // validation view.
         observable = get().getAPIService().apiBlogPost(map, postBean);
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean commentListBean) {
-
+                get().getPromptView().onCancelProgress();
+                get().getValidationView().getValidation(true);
             }
 
             @Override
             public void onFailure(String msg) {
                 Log.e("AVG", msg.toString());
                 get().getPromptView().onCancelProgress();
+                get().getValidationView().getValidation(false);
             }
         });
     }

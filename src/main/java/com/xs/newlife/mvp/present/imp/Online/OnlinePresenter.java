@@ -123,10 +123,6 @@ public class OnlinePresenter extends BasePresenter implements OnlineContract.Onl
         });
     }
 
-    /**
-     * Reports validation as true on both success and failure, so the caller cannot tell from this
-     * callback whether the save worked.
-     */
     private void GetOnlineSave(){
         onRequest(observable, new BaseObserver<BaseBean>() {
             @Override
@@ -137,7 +133,7 @@ public class OnlinePresenter extends BasePresenter implements OnlineContract.Onl
             @Override
             public void onFailure(String error) {
                 Log.e("AVG",error.toString());
-                get().getValidationView().getValidation(true);
+                get().getValidationView().getValidation(false);
                 get().getPromptView().onCancelProgress();
             }
         });

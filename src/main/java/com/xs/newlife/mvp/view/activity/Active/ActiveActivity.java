@@ -131,9 +131,8 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                 CommentListTitleBean.ResponseBean.DylistBean item = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
-                // The detail page is opened with type "4", unlike the "1" used for reservations.
                 startIntent(WebActiveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE},
-                        new String[]{String.valueOf(item.getId()), "4"});
+                        new String[]{String.valueOf(item.getId()), "1"});
             }
 
             @Override
@@ -225,11 +224,8 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
 
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
-                        // The selected category bean is not used; the reload still uses
-                        // AppTAG.DATA_CATEGORY, starting from AppTAG.PAGE with the current row
-                        // count as page size.
                         CommentListTitleBean.ResponseBean.TypeListBean bean = beans.get(position);
-                        GetActiveList(AppTAG.DATA_CATEGORY, "0", null, AppTAG.USER_ID, AppTAG.PAGE, adapter.getItemCount());
+                        GetActiveList(String.valueOf(bean.getId()), "0", null, AppTAG.USER_ID, AppTAG.PAGE, adapter.getItemCount());
                         adapter.clearData();
                         dialog.dismiss();
                     }

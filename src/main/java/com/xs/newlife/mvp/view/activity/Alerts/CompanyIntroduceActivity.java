@@ -137,7 +137,7 @@ public class CompanyIntroduceActivity extends BaseActivity
     // item's img_url through GlideUtils.
     banView.setViewFactory((data, position, view) -> {
 
-      CommentListTitleBean.ResponseBean.DylistBean sb = (CommentListTitleBean.ResponseBean.DylistBean) data;
+      CommentDetailsBean.ResponseBean sb = (CommentDetailsBean.ResponseBean) data;
 
 
       ImageView imageView = new ImageView(getContext());

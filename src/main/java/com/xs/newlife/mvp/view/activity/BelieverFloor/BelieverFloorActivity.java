@@ -126,9 +126,7 @@ public class BelieverFloorActivity extends BaseActivity implements CommonContrac
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                 CommentListBean.ResponseBean item = (CommentListBean.ResponseBean) adapter.getItem(position);
-                // Both extras are strings, so the numeric id is converted and the detail type is
-                // passed as "6".
-                startIntent(WebActiveActivity.class, new String[]{AppTAG.DATA_ID,AppTAG.DATA_TYPE},
+                startIntent(BelieverFloorDetailsActivity.class, new String[]{AppTAG.DATA_ID,AppTAG.DATA_TYPE},
                         new String[]{String.valueOf(item.getId()),"6"});
             }
         });

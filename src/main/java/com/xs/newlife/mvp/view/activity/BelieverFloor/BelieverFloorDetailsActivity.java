@@ -103,10 +103,10 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
                 finish();
                 break;
             case R.id.btn_sure:
-                // The reserve screen receives the loaded entry's id and the fixed type "4", both
+                // The reserve screen receives the loaded entry's id and the lodge type "6", both
                 // as strings.
                 startIntent(ActiveReserveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE},
-                        new String[]{String.valueOf(mBeanList.getId()), "4"});
+                        new String[]{String.valueOf(mBeanList.getId()), "6"});
                 break;
         }
     }
@@ -134,10 +134,8 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
         if (mBeanList == null) return;
 
         bvView.setDataList(mBeanList.getImg_list());
-        // The factory casts every banner item to DylistBean, so the entries in img_list must be of
-        // that type or the cast throws.
         bvView.setViewFactory((item, position, view) -> {
-            CommentListTitleBean.ResponseBean.DylistBean dylistBean = (CommentListTitleBean.ResponseBean.DylistBean) item;
+            CommentDetailsBean.ResponseBean dylistBean = (CommentDetailsBean.ResponseBean) item;
             ImageView imageView = new ImageView(BelieverFloorDetailsActivity.this);
             // Center-crop fills each banner cell without stretching the image.
             imageView.setScaleType(ImageView.ScaleType.CENTER_CROP);

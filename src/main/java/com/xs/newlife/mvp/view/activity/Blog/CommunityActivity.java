@@ -210,9 +210,8 @@ public class CommunityActivity extends BaseActivity implements CommonContract.Co
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean typeListBean = beans.get(position);
-                        // Picking a category empties the blog list and closes the dialog. No new
-                        // request is sent from here.
                         adapter.clearData();
+                        GetBlogList(String.valueOf(typeListBean.getId()), AppTAG.DATA_SEARCH, AppTAG.PAGE, AppTAG.PAGE_NUM);
                         dialog.dismiss();
                     }
 

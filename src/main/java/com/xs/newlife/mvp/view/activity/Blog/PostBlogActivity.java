@@ -83,7 +83,7 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
 
     }
 
-    private List<ImgBean> list = new ArrayList<>();
+    private List<PostBean.ImgListBean> list = new ArrayList<>();
     private String imgPath;
 
     @Override
@@ -112,9 +112,7 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
                     return;
                 }
 
-                // Treats index list.size()-1 as the add cell, while onItemClick uses list.size()
-                // for it, so the two tests do not agree.
-                if (list.size() == (position + 1)) {
+                if (list.size() == position) {
                     //添加
                     holder.setImageResource(R.id.iv_updateImg, R.mipmap.ic_update_gray);
 
@@ -122,7 +120,7 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
                     if (list == null || list.size() <= 0 || position >= list.size()) {
 
                     } else {
-                        holder.setImageByUrl(R.id.iv_updateImg, list.get(position).getImgUrl(), PostBlogActivity.this);
+                        holder.setImageByUrl(R.id.iv_updateImg, list.get(position).getImg_url(), PostBlogActivity.this);
                     }
 
                 }
@@ -230,9 +228,7 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
 
                 PostBean postBean = new PostBean();
                 postBean.setContent(content);
-                // The post is sent with a null image list, so images picked on this screen are not
-                // included.
-                postBean.setImg_list(null);
+                postBean.setImg_list(listCompany);
                 postBean.setType(blogTypeId);
 
                 if (postBlog == null) {
@@ -289,7 +285,7 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
     }
 
     private PostBean postBean = new PostBean();
-    private List<PostBean.ImgListBean> listCompany = new ArrayList<>();
+    private List<PostBean.ImgListBean> listCompany = list;
     private PostBean.ImgListBean imgListBean;
 
     /**
@@ -310,8 +306,6 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
             imgListBean = new PostBean.ImgListBean();
             imgListBean.setImg_url(path);
             listCompany.add(imgListBean);
-            // Refreshes the adapter, but listCompany is separate from the adapter's list, so the
-            // grid shows no new cell.
             adapter.notifyDataSetChanged();
             postBean.setCompany_list(listCompany);//更新内容
 

@@ -132,7 +132,7 @@ public class MemorialActivity extends BaseActivity implements CommonContract.Com
                 CommentListBean.ResponseBean item = (CommentListBean.ResponseBean) adapter.getItem(position);
                 // The id is turned into a String under AppTAG.DATA_ID because
                 // MemorialDetailsActivity reads it back with getStringExtra.
-                startIntent(MemorialDetailsActivity.class, new String[]{AppTAG.DATA_ID}, new String[]{String.valueOf(item.getId())});
+                startIntent(MemorialDetailsActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TITLE}, new String[]{String.valueOf(item.getId()), item.getTitle()});
             }
         });
         rlvList.setAdapter(adapter);

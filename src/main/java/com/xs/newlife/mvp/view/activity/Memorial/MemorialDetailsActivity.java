@@ -76,7 +76,7 @@ public class MemorialDetailsActivity extends BaseActivity implements CommonContr
     @Override
     public void init()
     {
-        title.setText("纪念田家炳");
+        title.setText(getIntent().getStringExtra(AppTAG.DATA_TITLE));
         menu.setVisibility(View.GONE);
         search.setVisibility(View.GONE);
         // Stored as a field so that getFragment, which may run later when a page is created, can

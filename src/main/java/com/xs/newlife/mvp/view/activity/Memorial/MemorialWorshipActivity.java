@@ -80,12 +80,13 @@ public class MemorialWorshipActivity extends BaseActivity implements CommonContr
 
     /**
      * The request is made on every start, so returning from the worship selection screen fetches
-     * again.
+     * again; the shown rows are cleared so the first page is not appended twice.
      */
     @Override
     protected void onStart() {
         super.onStart();
         GetMemorialWorshipList(id, AppTAG.PAGE, AppTAG.PAGE_NUM);
+        adapter.clearData();
     }
 
     @Override

@@ -164,6 +164,7 @@ public class MonkVirtueVideoActivity extends BaseActivity implements CommonContr
         if (Jzvd.backPress()) {
             return;
         }
+        super.onBackPressed();
     }
 
     @OnClick({R.id.video_player, R.id.iv_bbsBack})

@@ -174,14 +174,13 @@ public class CompanyPlaceActivity extends BaseActivity implements UserContract.U
         PostBean postBean = new PostBean();
         postBean.setCompany_name(company_name);
         postBean.setZhuceNumber(company_code);
-        // The text from etInputContentPhone goes into company_phone. The text from
-        // etInputCompanyPhone goes into commpany_mobile. getCommonDetail fills these two fields
-        // the other way round, so change both places together.
-        postBean.setCompany_phone(user_mobile);
+        // etInputContentPhone is commpany_mobile and etInputCompanyPhone is company_phone, as in
+        // getCommonDetail.
+        postBean.setCompany_phone(commpany_mobile);
         postBean.setCompany_url(company_url);
         postBean.setContent(company_introduce);
         postBean.setCommpany_contact(user_contact);
-        postBean.setCommpany_mobile(commpany_mobile);
+        postBean.setCommpany_mobile(user_mobile);
         // The address picked in stvAddress and the value in user_company are not put into the
         // PostBean.
         mPresenter.apiPostUpdateCompany(map, postBean);

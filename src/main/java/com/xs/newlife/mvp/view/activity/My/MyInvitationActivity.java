@@ -14,6 +14,7 @@ import com.xs.newlife.R;
 import com.xs.newlife.bean.CommentDetailsBean;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
+import com.xs.newlife.widget.ShareBottomDialog;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
 import com.xs.newlife.mvp.present.CommonContract;
 import com.xs.newlife.mvp.present.imp.User.UserLoginPresenter;
@@ -89,7 +90,7 @@ public class MyInvitationActivity extends BaseActivity implements CommonContract
     }
 
     /**
-     * Only back and menu have cases, so a click on any other listed id does nothing.
+     * The QR image (2131296666, iv_invitationQR) opens the invitation share sheet.
      */
     @OnClick({R.id.back, R.id.menu, 2131296666})
     public void onViewClicked(View view) {
@@ -99,6 +100,9 @@ public class MyInvitationActivity extends BaseActivity implements CommonContract
                 break;
             case R.id.menu:
                 startIntent(MyTeamActivity.class);
+                break;
+            case 2131296666:
+                new ShareBottomDialog().show(getSupportFragmentManager());
                 break;
         }
     }

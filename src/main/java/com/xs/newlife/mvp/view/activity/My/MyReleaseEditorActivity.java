@@ -109,7 +109,7 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
     private String typeId, imgPath;
     private String type,id;
     private List<PostBean.ImgListBean> listCompany;
-    private MoreRecycleViewAdapter<PostBean.ImgListBean> adapter;
+    private MoreRecycleViewAdapter<PostBean.ImgListBean, BaseRecyclerViewHolder> adapter;
     private int mRequestCode;
 
     /**

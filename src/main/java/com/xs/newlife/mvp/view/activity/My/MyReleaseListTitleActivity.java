@@ -150,8 +150,9 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                 // Tapping any row opens the delete/edit sheet. Index 0 does nothing here. Index 1
-                // opens an editor with DATA_ID "1", while the add button opens the same screens
+                // opens an editor with the row's id, while the add button opens the same screens
                 // with "0".
+                final String itemId = String.valueOf(((CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position)).getId());
                 IOSSheetUtils.showDelEditorIOSSheet(MyReleaseListTitleActivity.this,
                         new ActionSheet.ActionSheetListener() {
                             @Override
@@ -168,12 +169,12 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                                                 case "2"://视频
                                                     startIntent(MyReleaseVideoActivity.class,
                                                             new String[]{DATA_TYPE, DATA_ID},
-                                                            new String[]{TYPE_Monk_video, "1"});
+                                                            new String[]{TYPE_Monk_video, itemId});
                                                     return;
                                                 case "3"://文章
                                                     startIntent(MyReleaseEditorActivity.class,
                                                             new String[]{DATA_TYPE, DATA_ID},
-                                                            new String[]{TYPE_Monk_article, "1"});
+                                                            new String[]{TYPE_Monk_article, itemId});
                                                     return;
                                             }
                                         } else {
@@ -184,7 +185,7 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                                                     case "1":
                                                         startIntent(MyReleaseEditorActivity.class,
                                                                 new String[]{DATA_TYPE, DATA_ID},
-                                                                new String[]{type, "1"});
+                                                                new String[]{type, itemId});
                                                         return;
                                                 }
                                             } else if (type.equals(TYPE_Temple)) {
@@ -192,7 +193,7 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                                                     case "2":
                                                         startIntent(MyReleaseEditorActivity.class,
                                                                 new String[]{DATA_TYPE, DATA_ID},
-                                                                new String[]{type, "1"});
+                                                                new String[]{type, itemId});
                                                         return;
                                                 }
                                             }
@@ -205,7 +206,7 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                                                 case "1":
                                                     startIntent(MyReleaseEditorActivity.class,
                                                             new String[]{DATA_TYPE, DATA_ID},
-                                                            new String[]{type, "1"});
+                                                            new String[]{type, itemId});
                                                     return;
                                             }
                                         }

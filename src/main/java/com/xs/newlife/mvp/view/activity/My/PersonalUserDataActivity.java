@@ -200,8 +200,8 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
                 popwindow.setAddresskListener(
                         value -> {
                             stvUserSex.setRightString(value);
-                            // Type "3" sends the chosen sex.
-                            UpdateUserInfo(value, "3");
+                            // Type "6" sends the chosen sex ("3" is the avatar).
+                            UpdateUserInfo(value, "6");
                         }
                 );
                 break;
@@ -216,8 +216,8 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
         popwindow.showAtLocation(llList, Gravity.BOTTOM, 0, 0);
         popwindow.setAddresskListener(
                 (province, city, district) -> {
-                    // Only the label changes here; no update request is sent for the place.
                     stvUserPlace.setRightString(province + " " + city + " " + district);
+                    UpdateUserInfo(province + " " + city + " " + district, "12");
 
                 }
         );
@@ -259,8 +259,7 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
             // out.
             Bitmap bmp = ImageUtils.getImageThumbnail(imgPath, ivHead.getWidth(), ivHead.getHeight());
             ivHead.setImageBitmap(bmp);
-            // The bitmap is encoded as a string and sent with type "3", the same code used for
-            // sex.
+            // The bitmap is encoded as a string and sent with type "3".
             String portrait = ImageUtils.bitmapToString(bmp);
             UpdateUserInfo(portrait, "3");
         }
@@ -289,7 +288,6 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
         stvUserProfession.setRightString(mBeanList.getProfessional());
         stvUserSex.setRightString(mBeanList.getSex());
         stvUserAge.setRightString(mBeanList.getBirthday());
-        // The place label is filled from getSex, not from an address field.
-        stvUserPlace.setRightString(mBeanList.getSex());
+        stvUserPlace.setRightString(mBeanList.getAddress());
     }
 }

@@ -165,8 +165,8 @@ public class PersonalUserProveActivity extends BaseActivity implements PromptCon
                 Map<String, String> map = RequestMap.GetPost(AppTAG.USER_ID);
                 if (map == null) return;
                 PostBean postBean = new PostBean();
-                // The name is checked but never placed in postBean, and the agreement toggle is
-                // not checked before submitting.
+                // The agreement toggle is not checked before submitting.
+                postBean.setUser_name(name);
                 postBean.setId_card(cardCode);
                 postBean.setSex(mSex);
                 postBean.setBirthday(birthday);

@@ -151,8 +151,7 @@ public class UserInfoUpdateActivity extends BaseActivity implements PromptContra
                     ToastUtil.showToast("您还没有输入喔!");
                     return;
                 }
-                // The type sent is the literal "2" for every DATA_TYPE that opened the screen.
-                UpdateUserInfo(moditystr,"2");
+                UpdateUserInfo(moditystr,getIntent().getStringExtra(AppTAG.DATA_TYPE));
                 break;
         }
     }

@@ -116,7 +116,7 @@ public class OnlineCopyActivity extends BaseActivity implements CommonContract.C
                     return;
                 }
                 PostBean bean = new PostBean();
-                bean.setTitle(AppTAG.USER_ID);
+                bean.setTitle(titleTxt);
                 bean.setObj_id(id);
                 // Content has already passed the empty check here.
                 bean.setContent(StringUtils.replaceNull(content));

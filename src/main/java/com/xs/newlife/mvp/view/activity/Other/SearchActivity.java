@@ -77,7 +77,7 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
     public void init() {
         // A caller may preselect a category; without the extra the value stays 0 and the user must
         // tap a tag.
-        type = getIntent().getIntExtra(AppTAG.DATA_TYPE, 0);
+        type = getIntent().hasExtra(AppTAG.DATA_TYPE) ? Integer.parseInt(getIntent().getStringExtra(AppTAG.DATA_TYPE)) : 0;
     }
 
 
@@ -111,6 +111,7 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
                     return;
                 }
 
+                searchRecord(keyName);
                 // The category id travels as a String under DATA_ID; SearchListActivity parses it
                 // back with Integer.parseInt.
                 startIntent(SearchListActivity.class, new String[]{AppTAG.DATA_SEARCH, AppTAG.DATA_ID}, new String[]{keyName, String.valueOf(type)});
@@ -241,9 +242,8 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
     //跳转到新的Activity
     private void toSearchActivity(String string) {
         Intent intent = new Intent(SearchActivity.this, SearchListActivity.class);
-        intent.putExtra("keyWords", string);
-        // Passes the keyword under "keyWords" with no category extra, so SearchListActivity reads
-        // a null type and initData returns early.
+        intent.putExtra(AppTAG.DATA_SEARCH, string);
+        intent.putExtra(AppTAG.DATA_ID, String.valueOf(type));
         startActivityForResult(intent, 0);
     }
 

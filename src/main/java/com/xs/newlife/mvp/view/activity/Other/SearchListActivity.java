@@ -104,7 +104,6 @@ public class SearchListActivity extends BaseActivity implements CommonContract.C
 
     @Override
     public void init() {
-        // When started from a history or recommended chip no DATA_ID is sent, so type is null.
         type = getIntent().getStringExtra(AppTAG.DATA_ID);
         keysWord = getIntent().getStringExtra(AppTAG.DATA_SEARCH);
 
@@ -249,9 +248,8 @@ public class SearchListActivity extends BaseActivity implements CommonContract.C
         TabLayoutUtils.get().setTabViewPager(tabMenu, vpList, new ViewPagerAdapter<>(getSupportFragmentManager(), new ViewPagerAdapter.SetFragment() {
             @Override
             public Fragment getFragment(int position) {
-                // Uses the first entry of mTypeList; if getCommentListTitle never ran, mTypeList
-                // is null and this throws.
-                return SearchListFragment.get(String.valueOf(mTypeList.get(position).getId()), type, keysWord);
+                // No type list here: a null id makes the fragment search all categories.
+                return SearchListFragment.get(null, type, keysWord);
             }
 
             @Override

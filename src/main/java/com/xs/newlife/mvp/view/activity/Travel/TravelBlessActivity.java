@@ -106,9 +106,7 @@ public class TravelBlessActivity extends BaseActivity implements CommonContract.
 
             @Override
             public void doLoad(int pageNum, int pageSize) {
-                // Always asks for AppTAG.PAGE, ignoring pageNum, so each load-more repeats the
-                // same page number.
-                GetTravelList(AppTAG.DATA_CATEGORY, AppTAG.DATA_SEARCH, AppTAG.PAGE, pageSize);
+                GetTravelList(AppTAG.DATA_CATEGORY, AppTAG.DATA_SEARCH, pageNum, pageSize);
             }
         });
     }

@@ -128,7 +128,7 @@ public class TravelBlessDetailsActivity extends BaseActivity implements CommonCo
 
         //设置tab与ViewPager
         TabLayoutUtils.get().setTabViewPager(tabMenu, vpList,
-                new ViewPagerAdapter<Fragment>(getSupportFragmentManager(), new ViewPagerAdapter.SetFragment() {
+                new ViewPagerAdapter<>(getSupportFragmentManager(), new ViewPagerAdapter.SetFragment() {
 
                     @Override
                     public int getCount() {

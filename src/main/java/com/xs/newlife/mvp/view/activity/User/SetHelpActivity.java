@@ -132,6 +132,7 @@ public class SetHelpActivity extends BaseActivity {
                 // here.
                 SpUtil.clearData(this, AppTAG.KEY_USER_ID);
                 SpUtil.clearData(this, AppTAG.KEY_USER_PHONE);
+                AppTAG.USER_ID = "0";
                 startIntent(UserLoginActivity.class);
                 finish();
                 break;

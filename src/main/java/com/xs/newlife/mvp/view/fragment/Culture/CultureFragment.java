@@ -91,7 +91,7 @@ public class CultureFragment extends BaseFragment implements CommonContract.Comm
         // The tab list is kept in a field because the adapter callbacks below read it lazily, on
         // each page and title lookup.
         tabTitle = bean.getResponse().getType_list();
-        TabLayoutUtils.get().setTabViewPager(tabMenu, vpList, new ViewPagerAdapter<CultureListTitleFragment>(getChildFragmentManager(), new ViewPagerAdapter.SetFragment() {
+        TabLayoutUtils.get().setTabViewPager(tabMenu, vpList, new ViewPagerAdapter<>(getChildFragmentManager(), new ViewPagerAdapter.SetFragment() {
             @Override
             public Fragment getFragment(int position) {
                 // Each page gets a fresh child fragment keyed by the category id as a string, for

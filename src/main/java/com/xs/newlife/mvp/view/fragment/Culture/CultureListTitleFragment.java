@@ -135,14 +135,15 @@ public class CultureListTitleFragment extends BaseFragment implements CommonCont
 
 
     /**
-     * The layout choice is based on mBeanList, the latest response page, indexed by adapter
-     * position. An item with img_url takes precedence over one with an img_list.
+     * The layout choice is based on the adapter's item at this position. An item with img_url
+     * takes precedence over one with an img_list.
      */
     public int getTypeLayout(int position) {
         if (mBeanList != null) {
-            if (mBeanList.get(position).getImg_url() != null) {
+            CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
+            if (bean.getImg_url() != null) {
                 return R.layout.item_news_picture;
-            } else if (mBeanList.get(position).getImg_list().size() > 0) {
+            } else if (bean.getImg_list().size() > 0) {
                 return R.layout.item_news_picture_more;
             } else {
                 return R.layout.item_news_txt;
@@ -153,7 +154,7 @@ public class CultureListTitleFragment extends BaseFragment implements CommonCont
 
     public void setTypeData(BaseRecyclerViewHolder holder, int position) {
         if (mBeanList != null) {
-            CommentListTitleBean.ResponseBean.DylistBean bean = mBeanList.get(position);
+            CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
             if (bean.getImg_url() != null) {
                 setListImg(holder, bean);
             } else if (bean.getImg_list().size() > 0) {

@@ -64,6 +64,7 @@ public class ReserveListFragment extends BaseFragment implements CommonContract.
        // Requires arguments set by get(); with no arguments getArguments() returns null and this
        // line throws.
        id= getArguments().getString(AppTAG.DATA_ID);
+       type= Integer.valueOf(id);
     }
 
     @Override

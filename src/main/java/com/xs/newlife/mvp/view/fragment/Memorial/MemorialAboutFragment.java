@@ -94,9 +94,9 @@ public class MemorialAboutFragment extends BaseFragment implements CommonContrac
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                 CommentListBean.ResponseBean bean = (CommentListBean.ResponseBean) adapter.getData().get(position);
-                // The article id goes out as a string by concatenation, and the fragment's own
-                // type goes with it.
-                startIntent(WebNoCommentActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE}, new String[]{bean.getId() + "", type});
+                // The article id goes out as a string by concatenation; type "4" is a memorial
+                // article in WebNoCommentActivity.
+                startIntent(WebNoCommentActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE}, new String[]{bean.getId() + "", "4"});
             }
         });
         rlvList.setAdapter(adapter);

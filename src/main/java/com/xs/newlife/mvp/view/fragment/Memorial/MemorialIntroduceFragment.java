@@ -38,8 +38,7 @@ import javax.inject.Inject;
  */
 public class MemorialIntroduceFragment extends BaseFragment implements CommonContract.CommonDetailView {
     /**
-     * One static instance is reused across calls to get(), so all callers share the same fragment
-     * and its state.
+     * The instance built by the latest get(); each memorial gets a fresh one.
      */
     private static MemorialIntroduceFragment fragment;
     @BindView(R.id.rlv_list)
@@ -63,13 +62,8 @@ public class MemorialIntroduceFragment extends BaseFragment implements CommonCon
     MemorialPresenter memorialPresenter;
 
 
-    /**
-     * Each call replaces the arguments on the shared instance; setArguments throws if that
-     * instance is already attached to a manager.
-     */
     public static MemorialIntroduceFragment get(String id) {
-        if (fragment == null)
-            fragment = new MemorialIntroduceFragment();
+        fragment = new MemorialIntroduceFragment();
         Bundle bundle = new Bundle();
         bundle.putString(AppTAG.DATA_ID, id);
         fragment.setArguments(bundle);

@@ -116,12 +116,10 @@ public class OnlineCopyListFragment extends BaseFragment implements CommonContra
 
             @Override
             public void doLoad(int page, int pageNum) {
-                // Loading more always passes AppTAG.PAGE, not the page argument. Only pageNum
-                // comes from the refresh helper.
                 if (type == 0) {
-                    GetOnlineList(String.valueOf(id), AppTAG.DATA_SEARCH, AppTAG.PAGE, pageNum);
+                    GetOnlineList(String.valueOf(id), AppTAG.DATA_SEARCH, page, pageNum);
                 } else {
-                    GetOnlineCopyList(AppTAG.PAGE, pageNum);
+                    GetOnlineCopyList(page, pageNum);
                 }
             }
         });

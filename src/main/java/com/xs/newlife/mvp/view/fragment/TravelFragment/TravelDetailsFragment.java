@@ -67,7 +67,7 @@ public class TravelDetailsFragment extends BaseFragment implements CommonContrac
     @Override
     public void initData() {
         // When RequestMap returns null the request is skipped entirely and the list stays empty.
-        Map<String, String> map = RequestMap.GetDataDetail(id, "75");
+        Map<String, String> map = RequestMap.GetDataDetail(id, AppTAG.USER_ID);
         if (map == null) return;
         mPresenter.doTravelDetail(map);
     }

@@ -143,9 +143,9 @@ public class UserRegisterFragment extends BaseFragment implements UserContract.C
     public void getCodeBtn(String mCode) {
         this.mCode = mCode;
         CountDown = false;
-        countDownTimer = TimerUtils.getTimerUtils().starCountDown(120000L, 1000L, btnCode, new TimerUtils.countDownSuccess() {
+        countDownTimer = TimerUtils.getTimerUtils().starCountDown(120000L, 1000L, btnCode, new TimerUtils.EndTimer() {
             @Override
-            public void success(boolean isSuccess) {
+            public void timer(boolean isSuccess) {
                 if (isSuccess) {
                     UserRegisterFragment.this.mCode = null;
                     CountDown = true;
