@@ -45,6 +45,8 @@ public class AlertsGoodsPurchaseActivity extends BaseActivity implements CommonC
     TextView tvQuantity;//数量
     @BindView(R.id.tv_price)
     TextView tvPrice;//价格
+    @BindView(R.id.tv_require)
+    TextView tvRequire;
     @BindView(R.id.tv_place)
     TextView tvPlace;//地点
     @BindView(R.id.tv_time)

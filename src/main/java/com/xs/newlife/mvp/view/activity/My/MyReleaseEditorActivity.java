@@ -59,6 +59,8 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
     TextView title;
     @BindView(R.id.menu)
     Button menu;
+    @BindView(R.id.search)
+    ImageButton search;
     @BindView(R.id.btn_sure)
     Button btnSure;
 

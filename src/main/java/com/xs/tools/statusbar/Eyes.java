@@ -1,0 +1,18 @@
+package com.xs.tools.statusbar;
+
+import android.app.Activity;
+import android.view.Window;
+import android.view.WindowManager;
+
+/**
+ * Status bar colouring.
+ */
+public class Eyes {
+
+    public static void setStatusBarColor(Activity activity, int statusColor) {
+        Window window = activity.getWindow();
+        window.clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
+        window.addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
+        window.setStatusBarColor(statusColor);
+    }
+}
