@@ -136,6 +136,12 @@ public class DeviceStandIn {
         LocationManager lm = (LocationManager) app.getSystemService(Context.LOCATION_SERVICE);
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
+        // as Android does: the manifest's services run when bound, and the media player plays any source
+        android.content.pm.ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), 4).services;
+        for (int i = 0; services != null && i < services.length; i++)
+            shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, services[i].name),
+                    Robolectric.setupService(Class.forName(services[i].name).asSubclass(android.app.Service.class)).onBind(new Intent()));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180_000, 0));
 
         String launcher = System.getProperty("launcher", "");
         if (launcher.isEmpty()) {

@@ -73,7 +73,7 @@ final class Api {
     static final Set<String> RECOMMEND = Set.of("tourism", "supply", "demand");
     /** Content type code of collections and comments -> table. */
     static final Map<String, String> CTYPE = Map.of("1", "temple", "2", "culture", "3", "buddhist", "5", "news",
-            "6", "memorial_article", "11", "forum", "12", "health_article");
+            "6", "memorial_article", "7", "video", "9", "filmtv", "11", "forum", "12", "health_article");
     /** Booking type code -> the tables its obj_id may name. */
     static final Map<String, List<String>> BOOK = Map.of("1", List.of("active", "temple_activities"), "2", List.of("exhibition"),
             "3", List.of("health_active", "temple_activities"), "4", List.of("active", "health_active"),
@@ -312,6 +312,7 @@ final class Api {
         if (STATUS.contains(tb)) o.addProperty("status", status(o, q.s("user_id")));
         if (tb.equals("memorial")) o.addProperty("memoria_num", String.valueOf(count("memorial_log", "obj_id", id)));
         if (tb.equals("tourism")) o.addProperty("log_num", String.valueOf(count("booking", "obj_id", id)));
+        if (tb.equals("gushilou")) o.addProperty("is_convention", String.valueOf(count("booking", "obj_id", id)));
         if (GOODS.contains(tb)) {
             JsonObject u = find("users", str(o, "user_id"));
             for (String k : new String[]{"company_name", "company_address", "address"})
@@ -432,7 +433,7 @@ final class Api {
         insert("message", obj("user_id", uid, "title", title, "content", content, "addtime", now())).addProperty("is_read", 1);
     }
 
-    static final String[] PROFILE = {"2", "nick_name", "4", "age", "5", "professional", "7", "company_avatar", "8", "company_name",
+    static final String[] PROFILE = {"2", "nick_name", "3", "avatar", "4", "age", "6", "sex", "5", "professional", "7", "company_avatar", "8", "company_name",
             "9", "zhuceNumber", "10", "commpany_contact", "11", "company_phone", "12", "address", "13", "company_address"};
 
     // ---------------------------------------------------------------- publishing
@@ -521,7 +522,7 @@ final class Api {
         return "";
     }
 
-    /** Booking rows; mine = made by user_id (row id = the item's id), else made on items user_id owns (row id = booking id). */
+    /** Booking rows (data_list); mine = made by user_id (row id = the item's id), else made on items user_id owns (row id = booking id). */
     H bookings(boolean mine) {
         return q -> {
             String uid = q.s("user_id");
@@ -539,7 +540,15 @@ final class Api {
                 if (!mine) o.addProperty("id", num(b, "id"));
                 rows.add(o);
             }
-            return titled(types("booking"), rows);
+            JsonObject o = titled(types("booking"), rows);
+            if (mine) { // the Reserve tab reads dylist: the bookable items of the type, with the user's status
+                List<JsonObject> all = new ArrayList<>();
+                for (String tb : BOOK.getOrDefault(q.s("type"), List.of())) for (JsonObject r : where(tb, r -> true)) all.add(out(tb, r, q, false));
+                JsonArray items = new JsonArray();
+                page(q, all).forEach(items::add);
+                o.add("dylist", items);
+            }
+            return o;
         };
     }
 
@@ -893,7 +902,7 @@ final class Api {
             JsonObject u = me(q);
             String ty = q.s("type"), v = q.s("remarks");
             if (v.isEmpty()) throw new Fail(1, "内容不能为空");
-            String k = ty.equals("3") ? (v.length() > 64 ? "avatar" : "sex") : null;
+            String k = null;
             for (int i = 0; k == null && i < PROFILE.length; i += 2) if (PROFILE[i].equals(ty)) k = PROFILE[i + 1];
             if (k == null) throw new Fail(1, "不支持的修改类型");
             u.addProperty(k, k.endsWith("avatar") ? image(v) : v);

@@ -149,16 +149,8 @@ public class CommentDetailsBean extends BaseBean {
         public List<NewsListBean> getRecommend_list() { return recommend_list; }
         public List<NewsListBean> getTourism_sku_list() { return tourism_sku_list; }
 
-        public static class CListBean {
-            private String nick_name;
-            private String avatar;
-            private String add_time;
-            private String content;
-
-            public String getNick_name() { return nick_name; }
-            public String getAvatar() { return avatar; }
-            public String getAdd_time() { return add_time; }
-            public String getContent() { return content; }
+        /** A comment row: the fields of a comment list item. */
+        public static class CListBean extends CommentListBean.ResponseBean {
         }
 
         public static class NewsListBean {

@@ -14,6 +14,7 @@ import com.xs.newlife.mvp.view.activity.MusicVideoListActivity;
 import com.xs.newlife.mvp.view.activity.Online.OnlineActivity;
 import com.xs.newlife.mvp.view.activity.Other.MediaPartnersActivity;
 import com.xs.newlife.mvp.view.activity.RestLife.RestLifeActivity;
+import com.xs.newlife.mvp.view.activity.RestLife.RestLifeLearnActivity;
 import com.xs.newlife.mvp.view.activity.Temple.TempleActiveActivity;
 import com.xs.newlife.mvp.view.activity.Temple.TempleIntroduceActivity;
 import com.xs.newlife.mvp.view.activity.Temple.TempleListActivity;
@@ -44,7 +45,8 @@ public class LayoutData {
                 {1009, "新闻资讯", NewsBlogActivity.class}, {1010, "活动专题", ActiveActivity.class},
                 {1011, "视频直播", LiveVideoActivity.class}, {1012, "音乐影视", MusicVideoListActivity.class},
                 {1013, "佛艺大千", AlertsActivity.class}, {1014, "社区博客", CommunityActivity.class},
-                {1015, "网上纪念", MemorialActivity.class}, {1016, "合作媒体", MediaPartnersActivity.class}};
+                {1015, "网上纪念", MemorialActivity.class}, {1016, "合作媒体", MediaPartnersActivity.class},
+                {1017, "终身学习", RestLifeLearnActivity.class}};
         for (Object[] e : all) allMenu.add(new LayoutBean((int) e[0], (String) e[1], icon, (Class<?>) e[2], item));
         Object[][] temple = {{"寺庙介绍", TempleIntroduceActivity.class}, {"寺院资讯", TempleNewsActivity.class},
                 {"寺院活动", TempleActiveActivity.class}, {"寺院善筹", TempleRaiseActivity.class},

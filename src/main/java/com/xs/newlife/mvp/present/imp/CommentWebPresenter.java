@@ -131,7 +131,8 @@ public class CommentWebPresenter extends BasePresenter
     //机构详情
     @Override
     public void doAlertCompanyDetail(Map<String, String> params) {
-
+        observable = get().getAPIService().apiCompanyDetail(params);
+        getCommentWebDetails();
     }
 
     //机构新闻

@@ -90,8 +90,7 @@ public class MusicVideoPresenter extends BasePresenter implements MusicVideoCont
     //评论列表 点击
     private void getCommentList() {
         get().getPromptView().onShowProgress("正在加载...");
-        // On success the list goes to the comment list view; on failure getValidation(false) is
-        // called after the progress closes.
+        // On success the list goes to the comment list view; on failure the progress closes.
         onRequest(observable, new BaseObserver<CommentListBean>() {
             @Override
             public void onResponse(CommentListBean args) {
@@ -103,7 +102,6 @@ public class MusicVideoPresenter extends BasePresenter implements MusicVideoCont
             public void onFailure(String msg) {
                 Log.e("AVG", msg.toString());
                 get().getPromptView().onCancelProgress();
-                get().getValidationView().getValidation(false);
             }
         });
     }

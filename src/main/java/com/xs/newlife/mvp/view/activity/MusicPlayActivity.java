@@ -1,6 +1,7 @@
 package com.xs.newlife.mvp.view.activity;
 
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -19,6 +20,7 @@ import com.xs.newlife.mvp.present.MusicPlayerContract;
 import com.xs.newlife.mvp.present.imp.MusicPlayerPresenter;
 import com.xs.newlife.mvp.present.imp.MusicVideoPresenter;
 import com.xs.tools.music.data.model.Song;
+import com.xs.tools.music.data.source.PreferenceManager;
 import com.xs.tools.music.event.PlayListNowEvent;
 import com.xs.tools.music.player.PlayMode;
 import com.xs.tools.music.player.PlaybackService;
@@ -47,10 +49,13 @@ public class MusicPlayActivity extends BaseActivity implements MusicPlayerContra
     TextView tvMusicTitle;
     @BindView(R.id.btn_play)
     ImageButton btnPlay;
+    @BindView(R.id.btn_playMode)
+    Button btnPlayMode;
 
     private PlaybackService mPlaybackService;
     private PlayListNowEvent mEvent;
     private Song mSong;
+    private static final String[] MODES = {"列表循环", "顺序播放", "单曲循环", "随机播放"};
 
     @Override
     public int getLayoutId() {
@@ -77,10 +82,16 @@ public class MusicPlayActivity extends BaseActivity implements MusicPlayerContra
         component.inject(this);
     }
 
-    @OnClick({R.id.back, R.id.btn_last, R.id.btn_play, R.id.btn_next})
+    @OnClick({R.id.back, R.id.btn_last, R.id.btn_play, R.id.btn_next, R.id.btn_playMode})
     public void onViewClicked(View view) {
         if (view.getId() == R.id.back) {
             finish();
+            return;
+        }
+        if (view.getId() == R.id.btn_playMode) {
+            PlayMode next = PlayMode.values()[(PreferenceManager.lastPlayMode(this).ordinal() + 1) % PlayMode.values().length];
+            PreferenceManager.setPlayMode(this, next);
+            updatePlayMode(next);
             return;
         }
         if (mPlaybackService == null) return;
@@ -126,6 +137,7 @@ public class MusicPlayActivity extends BaseActivity implements MusicPlayerContra
 
     @Override
     public void updatePlayMode(PlayMode playMode) {
+        btnPlayMode.setText(MODES[playMode.ordinal()]);
     }
 
     @Override

@@ -3,6 +3,7 @@ package com.xs.newlife.mvp.view.activity;
 import android.support.annotation.CallSuper;
 import android.support.annotation.UiThread;
 import android.view.View;
+import android.widget.Button;
 import android.widget.ImageButton;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -23,6 +24,8 @@ public class MusicPlayActivity_ViewBinding implements Unbinder {
   private View btnPlayView;
 
   private View btnNextView;
+
+  private View btnPlayModeView;
 
   @UiThread
   public MusicPlayActivity_ViewBinding(MusicPlayActivity target) {
@@ -70,6 +73,15 @@ public class MusicPlayActivity_ViewBinding implements Unbinder {
         target.onViewClicked(p0);
       }
     });
+    view = Utils.findRequiredView(source, R.id.btn_playMode, "field 'btnPlayMode' and method 'onViewClicked'");
+    target.btnPlayMode = Utils.castView(view, R.id.btn_playMode, "field 'btnPlayMode'", Button.class);
+    btnPlayModeView = view;
+    view.setOnClickListener(new DebouncingOnClickListener() {
+      @Override
+      public void doClick(View p0) {
+        target.onViewClicked(p0);
+      }
+    });
   }
 
   @Override
@@ -83,6 +95,7 @@ public class MusicPlayActivity_ViewBinding implements Unbinder {
     target.ivMusicImg = null;
     target.tvMusicTitle = null;
     target.btnPlay = null;
+    target.btnPlayMode = null;
 
     backView.setOnClickListener(null);
     backView = null;
@@ -92,5 +105,7 @@ public class MusicPlayActivity_ViewBinding implements Unbinder {
     btnPlayView = null;
     btnNextView.setOnClickListener(null);
     btnNextView = null;
+    btnPlayModeView.setOnClickListener(null);
+    btnPlayModeView = null;
   }
 }

@@ -114,8 +114,6 @@ public class WebCommentActivity extends BaseActivity implements BaseQuickAdapter
         mStateView = StateView.inject(flContent);
         mStateView.setRetryResource(R.layout.page_net_error);
 
-        // Starts with null data, and the adapter list is never set afterwards, so comments only
-        // reach mCommentList.
         mCommentAdapter = new CommentListAdapter(this, R.layout.item_comment, null);
 
         rvComment.setAdapter(mCommentAdapter);
@@ -264,9 +262,8 @@ public class WebCommentActivity extends BaseActivity implements BaseQuickAdapter
 
         mStateView.showContent();
 
-        // this.mCommentList is the same list as the parameter, so this appends the list to itself
-        // and doubles it, for example 3 items become 6.
-        this.mCommentList.addAll(mCommentList);
+        mCommentAdapter.getData().clear();
+        mCommentAdapter.addData(mCommentList);
         mCommentAdapter.notifyDataSetChanged();
 
         if (!isMoreComment)

@@ -151,13 +151,13 @@ public class MusicVideoListTitleFragment extends BaseFragment implements CommonC
                     CommentListBean.ResponseBean bean = (CommentListBean.ResponseBean) adapter.getItem(position);
                     switch (type) {
                         case "0":
-                            // Builds a play list with one entry per item in the latest page, and
-                            // passes the clicked position as the start index.
+                            // Builds a play list with one entry per listed item, and passes the
+                            // clicked position as the start index.
                             PlayList playList = new PlayList();
-                            for (int i = 0; i < mBeanList.size(); i++) {
+                            for (int i = 0; i < adapter.getItemCount(); i++) {
                                 Song song = new Song();
-                                song.setPath(bean.getImg_url());
-                                song.setId(bean.getId());
+                                song.setPath(((CommentListBean.ResponseBean) adapter.getItem(i)).getImg_url());
+                                song.setId(((CommentListBean.ResponseBean) adapter.getItem(i)).getId());
                                 playList.addSong(song);
                             }
                             PlayListNowEvent listNowEvent = new PlayListNowEvent(playList, position);
@@ -179,8 +179,8 @@ public class MusicVideoListTitleFragment extends BaseFragment implements CommonC
                         PlayList playList = new PlayList();
                         for (int i = 0; i < mTitleList.size(); i++) {
                             Song song = new Song();
-                            song.setPath(bean.getImg_url());
-                            song.setId(bean.getId());
+                            song.setPath(mTitleList.get(i).getImg_url());
+                            song.setId(mTitleList.get(i).getId());
                             playList.addSong(song);
                         }
                         PlayListNowEvent listNowEvent = new PlayListNowEvent(playList, position);

@@ -13,6 +13,8 @@ import com.xs.newlife.mvp.base.BaseFragment;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
 import com.xs.newlife.mvp.present.CommonContract;
 import com.xs.newlife.mvp.present.imp.My.MyPresenter;
+import com.xs.newlife.mvp.view.activity.RestLife.RestLifeFoodActivity;
+import com.xs.newlife.mvp.view.activity.WebCommentActivity;
 import com.xs.newlife.utils.RecyclerUtils;
 import com.xs.tools.adapter.RecycleViewAdpater.BaseRecyclerViewHolder;
 import com.xs.tools.adapter.RecycleViewAdpater.MoreRecycleViewAdapter;
@@ -39,6 +41,8 @@ public class MyCollectionFragment extends BaseFragment implements CommonContract
     private List<CommentListTitleBean.ResponseBean.TypeListBean> typeBean;
     private List<CommentListTitleBean.ResponseBean.DylistBean> mBeanList;
     private String id;
+    /** Collection type -> the WebCommentActivity type that shows such an item (12, health articles: RestLifeFoodActivity). */
+    private static final Map<String, String> WEB_TYPE = Map.of("1", "5", "2", "6", "3", "7", "5", "2", "6", "8", "11", "3");
 
     /**
      * Stores the id argument, which is later sent as the "type" request value.
@@ -95,6 +99,8 @@ public class MyCollectionFragment extends BaseFragment implements CommonContract
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                 if (mBeanList != null) {
                     CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
+                    if ("12".equals(id)) startIntent(RestLifeFoodActivity.class, AppTAG.DATA_ID, String.valueOf(bean.getId()));
+                    else startIntent(WebCommentActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE}, new String[]{String.valueOf(bean.getId()), WEB_TYPE.get(id)});
                 }
             }
         });

@@ -8,6 +8,10 @@ import com.xs.tools.music.player.PlayMode;
 public class PreferenceManager {
     private static final String NAME = "music_player", KEY_PLAY_MODE = "play_mode";
 
+    public static void setPlayMode(Context context, PlayMode mode) {
+        context.getSharedPreferences(NAME, Context.MODE_PRIVATE).edit().putString(KEY_PLAY_MODE, mode.name()).apply();
+    }
+
     /** The play mode saved last, or the default when none was saved. */
     public static PlayMode lastPlayMode(Context context) {
         String mode = context.getSharedPreferences(NAME, Context.MODE_PRIVATE).getString(KEY_PLAY_MODE, null);

@@ -182,34 +182,33 @@ public class MyPresenter extends BasePresenter implements MyOtherContract.MyOthe
 
     @Override
     public void apiMyPostMonkVideo(Map<String, String> token, PostBean postBean) {
-        // Posting methods here reuse the common list handler, so the server reply is parsed as a
-        // CommentListBean and handed to the list view, not the validation view.
+        // Posting methods report to the validation view, as the editors that call them expect.
         this.observable = get().getAPIService().apiMyPostMonkVideo(token, postBean);
-        onMyOtherList();
+        onMyOtherValidation();
     }
 
     @Override
     public void apiMyPostForum(Map<String, String> token, PostBean postBean) {
         this.observable = get().getAPIService().apiMyPostForum(token, postBean);
-        onMyOtherList();
+        onMyOtherValidation();
     }
 
     @Override
     public void apiMyPostMonkArticle(Map<String, String> token, PostBean postBean) {
         this.observable = get().getAPIService().apiMyPostMonkArticle(token, postBean);
-        onMyOtherList();
+        onMyOtherValidation();
     }
 
     @Override
     public void apiMyPostCompanyNews(Map<String, String> token, PostBean postBean) {
         this.observable = get().getAPIService().apiMyPostCompanyNews(token, postBean);
-        onMyOtherList();
+        onMyOtherValidation();
     }
 
     @Override
     public void apiMyPostConsultation(Map<String, String> token, PostBean postBean) {
         this.observable = get().getAPIService().apiMyPostConsultation(token, postBean);
-        onMyOtherList();
+        onMyOtherValidation();
     }
 
     @Override

@@ -19,6 +19,7 @@ import com.xs.newlife.mvp.present.CommonContract;
 import com.xs.newlife.mvp.present.imp.My.MyPresenter;
 import com.xs.newlife.mvp.view.adapter.ViewPagerAdapter;
 import com.xs.newlife.mvp.view.fragment.MyCollectionFragment;
+import com.xs.newlife.mvp.view.fragment.Temple.TempleListFragment;
 import com.xs.newlife.utils.TabLayoutUtils;
 import com.xs.tools.widget.Tablayout.SlidingTabLayout;
 
@@ -91,8 +92,10 @@ public class MyCollectionActivity extends BaseActivity implements CommonContract
         TabLayoutUtils.get().setTabViewPager(tabMenu, vpList, new ViewPagerAdapter(getSupportFragmentManager(), new ViewPagerAdapter.SetFragment() {
             @Override
             public Fragment getFragment(int i) {
-                // Each page's fragment is keyed by the tab type id, turned into a string.
-                return MyCollectionFragment.get(String.valueOf(tabTitle.get(i).getId()));
+                // Each page's fragment is keyed by the tab type id, turned into a string; the
+                // temple tab (type 1) is TempleListFragment in its collection mode.
+                String type = String.valueOf(tabTitle.get(i).getId());
+                return "1".equals(type) ? TempleListFragment.get(AppTAG.TYPE_collection, type) : MyCollectionFragment.get(type);
             }
 
             @Override

@@ -65,10 +65,10 @@ public class MyDownloadActivity extends BaseActivity {
                 return tabTitle[i];
             }
 
-            // Every page returns null, so the adapter gets no fragment for any tab.
+            // Nothing in the app downloads yet, so each tab is an empty page (a null one would crash).
             @Override
             public Fragment getFragment(int i) {
-                return null;
+                return new Fragment();
             }
         }));
     }

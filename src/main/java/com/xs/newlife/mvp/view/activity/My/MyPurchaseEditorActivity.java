@@ -124,8 +124,7 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
     private String type;//区别发布需求或供应
 
     /**
-     * Set only by the date picker. getCommonDetail shows the stored term in tvTime but does not
-     * assign this field, so an edit needs a date picked again before submit passes.
+     * Set by the date picker, or from the stored term when editing.
      */
     private String dataTime;
 
@@ -628,8 +627,7 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
     //发布详情
     @Override
     public void getCommonDetail(CommentDetailsBean bean) {
-        // Fills the form from the stored post. The date is only displayed, not copied into
-        // dataTime.
+        // Fills the form from the stored post, the date included.
         mBean = bean.getResponse();
 
         etInputName.setText(mBean.getTitle());//发布名称
@@ -637,7 +635,7 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
         etInputPrice.setText(mBean.getPrice());//发布价格
         etInputContact.setText(mBean.getContent());//详细描述
 
-        tvTime.setText(mBean.getTerm());//有效日期
+        tvTime.setText(dataTime = mBean.getTerm());//有效日期
 
         // The stored cover path is relative and is prefixed with the app's image base url.
         GlideUtils.ShowImageUri(this, ivAvatar, AppApplication.URL_IMAGE + mBean.getImg_url());

@@ -281,9 +281,9 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
             ToastUtil.showToast("请输入来源");
             return;
         }
-        // typeId is only set once a category is picked from the popup, so this fails until a
-        // choice is made.
-        if (StringUtils.isEmpty(typeId)) {
+        // typeId is only set once a category is picked from the popup; company news has no category
+        // row, so it needs none.
+        if (StringUtils.isEmpty(typeId) && !type.equals(AppTAG.TYPE_Alerts)) {
             ToastUtil.showToast("请选择发布类型");
             return;
         }

@@ -152,7 +152,9 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                 // Tapping any row opens the delete/edit sheet. Index 0 does nothing here. Index 1
                 // opens an editor with the row's id, while the add button opens the same screens
                 // with "0".
-                final String itemId = String.valueOf(((CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position)).getId());
+                Object row = adapter.getItem(position); // company news rows are CommentListBean rows
+                final String itemId = String.valueOf(row instanceof CommentListBean.ResponseBean ? ((CommentListBean.ResponseBean) row).getId()
+                        : ((CommentListTitleBean.ResponseBean.DylistBean) row).getId());
                 IOSSheetUtils.showDelEditorIOSSheet(MyReleaseListTitleActivity.this,
                         new ActionSheet.ActionSheetListener() {
                             @Override
@@ -437,8 +439,7 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
 
     /**
      * Sets the title, and for some entries the row layout, then issues the request for the current
-     * type and id. A pair with no case leaves the title unchanged and sends nothing. Blog id 1
-     * only sets the title and never requests data.
+     * type and id. A pair with no case leaves the title unchanged and sends nothing.
      */
     private void GetTypeList(String categories, int page, int pageSize) {
 
@@ -481,6 +482,7 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                     switch (id) {
                         case "1":
                             title.setText("博客管理");
+                            GetMyAllBlogList(categories, page, pageSize);
                             break;
                     }
                 } else {

@@ -1,5 +1,6 @@
 package com.xs.newlife.mvp.view.activity.RestLife;
 
+import com.xs.newlife.R;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
 
@@ -22,12 +23,9 @@ public class RestLifeLearnActivity extends BaseActivity {
 
     }
 
-    /**
-     * Returns 0 as the layout id. The base class decides what happens with it.
-     */
     @Override
     public int getLayoutId() {
-        return 0;
+        return R.layout.activity_restlife_learn;
     }
 
     @Override

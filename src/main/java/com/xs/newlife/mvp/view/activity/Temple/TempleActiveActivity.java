@@ -121,9 +121,9 @@ public class TempleActiveActivity extends BaseActivity implements CommonContract
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                 CommentListBean.ResponseBean bean = (CommentListBean.ResponseBean) adapter.getItem(position);
-                    // The activity id goes under DATA_ID as a string and the literal "1" goes
-                    // under DATA_TYPE; the key and value arrays are paired by index.
-                    startIntent(WebActiveActivity.class,new String[]{AppTAG.DATA_ID,AppTAG.DATA_TYPE},new String[]{String.valueOf(bean.getId()),"1"});
+                    // The activity id goes under DATA_ID as a string and "3" (temple activity detail)
+                    // goes under DATA_TYPE; the key and value arrays are paired by index.
+                    startIntent(WebActiveActivity.class,new String[]{AppTAG.DATA_ID,AppTAG.DATA_TYPE},new String[]{String.valueOf(bean.getId()),"3"});
             }
         });
         rlvList.setAdapter(adapter);

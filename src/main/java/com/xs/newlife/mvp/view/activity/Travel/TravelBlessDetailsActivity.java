@@ -16,6 +16,7 @@ import com.xs.newlife.AppTAG;
 import com.xs.newlife.R;
 import com.xs.newlife.bean.CommentDetailsBean;
 import com.xs.newlife.mvp.base.BaseActivity;
+import com.xs.newlife.mvp.view.activity.ActiveReserveActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
 import com.xs.newlife.mvp.present.CommonContract;
@@ -86,6 +87,7 @@ public class TravelBlessDetailsActivity extends BaseActivity implements CommonCo
     @Override
     public void init() {
         btnSure.setText("在线预约");
+        btnSure.setOnClickListener(v -> startIntent(ActiveReserveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE}, new String[]{id, "7"}));
         // The id comes from the list screen as a string extra and is reused for both the request
         // and each tab fragment.
         id = getIntent().getStringExtra(AppTAG.DATA_ID);

@@ -9,6 +9,7 @@
  */
 package com.xs.newlife.mvp.view.fragment.Home;
 
+import com.xs.newlife.mvp.view.activity.Alerts.CompanyIntroduceActivity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -270,6 +271,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
 
                 break;
             case R.id.stv_companyNews:
+                startIntent(CompanyIntroduceActivity.class, AppTAG.DATA_ID, AppTAG.USER_ID);
                 break;
             case R.id.stv_setHelp:
                 startIntent(SetHelpActivity.class);
