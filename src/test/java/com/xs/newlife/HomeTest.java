@@ -1,6 +1,7 @@
 package com.xs.newlife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -14,6 +15,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.TextView;
 
@@ -120,11 +122,57 @@ public class HomeTest extends AppTest {
             assertEquals(items[i], opened(main));
         }
         assertTrue(shows(row(list, 2), "灵隐寺"));
-        row(list, 1).findViewById(R.id.btn_newsAlerts).performClick();
 
         home.findViewById(R.id.btn_search).performClick();
         assertEquals(SearchActivity.class, opened(main));
         home.findViewById(R.id.iv_menu).performClick();
         assertEquals(AllMenuActivity.class, opened(main));
+    }
+
+    @Test
+    public void allFeaturesOpensEveryFeatureAndTheSearch() {
+        MainActivity main = start(MainActivity.class);
+        home(main).findViewById(R.id.iv_menu).performClick();
+        AllMenuActivity all = next(main, AllMenuActivity.class);
+        assertTrue(shows(all, "全部导航"));
+        RecyclerView grid = all.findViewById(R.id.rlv_list);
+        for (int i = 0; i < LayoutData.get().getAllMenu().size(); i++) {
+            LayoutBean bean = LayoutData.get().getAllMenu().get(i);
+            View tile = row(grid, i);
+            assertTrue(shows(tile, bean.getText()));
+            tile.performClick();
+            assertEquals(bean.getActivity(), opened(all));
+        }
+        all.findViewById(R.id.ll_search).performClick();
+        assertEquals(SearchActivity.class, opened(all));
+    }
+
+    @Test
+    public void cityPickerListsCitiesByInitialAndJumpsToASection() {
+        MainActivity main = start(MainActivity.class);
+        home(main).findViewById(R.id.tv_place).performClick();
+        LocationActivity cities = next(main, LocationActivity.class);
+        RecyclerView list = cities.findViewById(R.id.rlv_location);
+        assertTrue(shows(cities, "选择城市") && shows(list, "当前城市") && shows(list, "热门城市"));
+        assertTrue(shows(row(list, 3), "A") && shows(row(list, 3), "安庆"));
+        assertFalse(shows(list, "珠海"));
+        View scroller = cities.findViewById(R.id.scroll_indicate);
+        float bottom = scroller.getHeight() - 1;
+        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, bottom, 0));
+        scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, bottom, 0)); // section Z
+        settle();
+        assertTrue(shows(list, "Z") && shows(list, "珠海"));
+        home(main).findViewById(R.id.iv_location).performClick();
+        assertEquals(LocationActivity.class, opened(main));
+    }
+
+    @Test
+    public void mediaPartnersShowTheServersPartners() {
+        AllMenuActivity all = start(AllMenuActivity.class);
+        clickText(all.findViewById(R.id.rlv_list), "合作媒体");
+        MediaPartnersActivity media = next(all, MediaPartnersActivity.class);
+        RecyclerView grid = media.findViewById(R.id.rlv_list);
+        await("partners", () -> grid.getAdapter().getItemCount() == 3);
+        assertTrue(shows(media, "合作媒体") && shows(grid, "佛教在线") && shows(grid, "凤凰佛教") && shows(grid, "中国佛教协会"));
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.view.ViewPager;
 
 import com.xs.bbsNews.utils.MyJZVideoPlayerStandard;
 import com.xs.newlife.mvp.view.activity.Monk.MonkVirtueActivity;
@@ -36,7 +35,7 @@ public class MonkTest extends AppTest {
     @Test
     public void articlesOfAMonkAndAnArticle() {
         MonkVirtueDetailsActivity profile = start(MonkVirtueDetailsActivity.class, AppTAG.DATA_ID, "601", AppTAG.DATA_TITLE, "明心法师");
-        ((ViewPager) profile.findViewById(R.id.vp_list)).setCurrentItem(1);
+        clickText(profile.findViewById(R.id.tab_menu), "相关文章");
         await("articles", () -> shows(profile, "明心法师谈放下"));
         assertFalse(shows(profile, "虚云老和尚开示录"));
         clickRow(profile.getWindow().getDecorView(), "明心法师谈放下");
@@ -47,7 +46,7 @@ public class MonkTest extends AppTest {
     @Test
     public void videosOfAMonkAndAVideo() {
         MonkVirtueDetailsActivity profile = start(MonkVirtueDetailsActivity.class, AppTAG.DATA_ID, "603", AppTAG.DATA_TITLE, "弘一大师");
-        ((ViewPager) profile.findViewById(R.id.vp_list)).setCurrentItem(2);
+        clickText(profile.findViewById(R.id.tab_menu), "相关视频");
         await("videos", () -> shows(profile, "弘一大师纪录片") && shows(profile, "一代律宗高僧"));
         clickRow(profile.getWindow().getDecorView(), "弘一大师纪录片");
         MonkVirtueVideoActivity video = next(profile, MonkVirtueVideoActivity.class);

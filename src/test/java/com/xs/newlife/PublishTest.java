@@ -101,7 +101,7 @@ public class PublishTest extends AppTest {
     }
 
     @Test
-    public void publishingFollowsTheCompanyStatusAndChecksFields() {
+    public void aPlainUserWritesABlogButNoCompanyNews() {
         logIn("76");
         MyReleaseActivity release = start(MyReleaseActivity.class, AppTAG.DATA_TYPE, "1");
         tap(release.findViewById(R.id.stv_releaseAlerts));
@@ -109,10 +109,24 @@ public class PublishTest extends AppTest {
         tap(release.findViewById(R.id.stv_releaseBlog));
         MyReleaseTypeActivity blog = next(release, MyReleaseTypeActivity.class);
         assertTrue(shows(blog, "我的社区博客"));
-
-        MyReleaseEditorActivity editor = start(MyReleaseEditorActivity.class, AppTAG.DATA_TYPE, AppTAG.TYPE_Blog, AppTAG.DATA_ID, "0");
+        tap(((RecyclerView) blog.findViewById(R.id.rlv_list)).getChildAt(0).findViewById(R.id.stv_release));
+        MyReleaseListTitleActivity posts = next(blog, MyReleaseListTitleActivity.class);
+        tap(posts.findViewById(R.id.btn_add));
+        MyReleaseEditorActivity editor = next(posts, MyReleaseEditorActivity.class);
         tap(editor.findViewById(R.id.btn_sure));
         assertEquals("请输入名称", ShadowToast.getTextOfLatestToast());
+        type(editor, R.id.et_inputName, "初学打坐的体会");
+        type(editor, R.id.et_advice, "每日静坐一炷香");
+        tap(editor.findViewById(R.id.btn_sure));
+        assertEquals("请选择发布类型", ShadowToast.getTextOfLatestToast()); // abstract and source are hidden
+        tap(editor.findViewById(R.id.tv_type));
+        settle();
+        clickText(shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow().getContentView(), "确定");
+        tap(editor.findViewById(R.id.btn_sure));
+        await("published", editor::isFinishing);
+
+        MyReleaseListTitleActivity after = myPosts(R.id.stv_releaseBlog);
+        await("blog listed", () -> shows(after, "初学打坐的体会"));
     }
 
     @Test

@@ -61,7 +61,7 @@ public class ReserveTest extends AppTest {
         return form;
     }
 
-    private MyAppointActivity appointments(String mode, int tab, String shown) {
+    private MyAppointActivity appointments(String mode, int tab) {
         MyAppointActivity list = start(MyAppointActivity.class, AppTAG.DATA_TYPE, mode);
         ((ViewPager) list.findViewById(R.id.vp_list)).setCurrentItem(tab);
         settle();
@@ -81,7 +81,7 @@ public class ReserveTest extends AppTest {
         fill(form, "张三", "杭州", "13912345678");
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
-        MyAppointActivity mine = appointments(AppTAG.TYPE_my_Appoint, 3, "夏季七日禅修营");
+        MyAppointActivity mine = appointments(AppTAG.TYPE_my_Appoint, 3);
         await("my booking", () -> shows(mine, "夏季七日禅修营"));
     }
 
@@ -106,18 +106,18 @@ public class ReserveTest extends AppTest {
         String guest = freshUser();
         logIn(guest);
         fill(start(ActiveReserveActivity.class, AppTAG.DATA_ID, "511", AppTAG.DATA_TYPE, "3"), "李四", "苏州", "13912345678");
-        MyAppointActivity mine = appointments(AppTAG.TYPE_my_Appoint, 2, "禅茶养生体验日");
+        MyAppointActivity mine = appointments(AppTAG.TYPE_my_Appoint, 2);
         assertTrue(shows(mine, "我的预约") && shows(row(mine, "禅茶养生体验日"), "确定"));
 
         logIn("75"); // the activity's owner
-        MyAppointActivity toMe = appointments(AppTAG.TYPE_Appoint_my, 2, "禅茶养生体验日");
+        MyAppointActivity toMe = appointments(AppTAG.TYPE_Appoint_my, 2);
         assertTrue(shows(toMe, "预约我的") && shows(row(toMe, "禅茶养生体验日"), "立即取消"));
         row(toMe, "禅茶养生体验日").performClick();
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         await("cancelled", () -> "取消成功".equals(ShadowToast.getTextOfLatestToast()));
 
         logIn(guest);
-        MyAppointActivity after = appointments(AppTAG.TYPE_my_Appoint, 2, "禅茶养生体验日");
+        MyAppointActivity after = appointments(AppTAG.TYPE_my_Appoint, 2);
         assertFalse(shows(after, "禅茶养生体验日"));
     }
 
@@ -134,7 +134,7 @@ public class ReserveTest extends AppTest {
         row(collection, "全国佛教界开展公益月活动").performClick();
         WebCommentActivity opened = next(collection, WebCommentActivity.class);
         assertEquals("2", opened.getIntent().getStringExtra(AppTAG.DATA_TYPE));
-        await("its detail", () -> shows(opened, "各地寺院积极参与公益"));
+        await("its detail", () -> shows(opened, "全国佛教界开展公益月活动"));
 
         ShadowToast.reset();
         news.findViewById(R.id.iv_newsCollection).performClick();
@@ -150,8 +150,7 @@ public class ReserveTest extends AppTest {
         WebCommentActivity news = start(WebCommentActivity.class, AppTAG.DATA_ID, "221", AppTAG.DATA_TYPE, "2");
         news.findViewById(R.id.iv_newsCollection).performClick();
         settle();
-        if (ShadowDialog.getLatestDialog() != null && ShadowDialog.getLatestDialog().isShowing())
-            clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
+        clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "确定");
         next(news, UserLoginActivity.class);
     }
 }

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
-import android.support.v4.view.ViewPager;
 import android.view.View;
 import android.widget.Button;
 
@@ -62,7 +61,7 @@ public class TempleTest extends AppTest {
     public void introductionAndContact() {
         TempleIntroduceActivity intro = start(TempleIntroduceActivity.class, AppTAG.DATA_ID, "301");
         await("introduction", () -> shows(intro, "灵隐寺"));
-        ((ViewPager) intro.findViewById(R.id.vp_list)).setCurrentItem(1);
+        clickText(intro.findViewById(R.id.tab_menu), "联系我们");
         await("contact", () -> shows(intro, "0571-87968665") && shows(intro, "乘7路公交至灵隐站"));
         assertTrue(shows(intro, "联系电话") && shows(intro, "310013"));
     }

@@ -13,6 +13,7 @@ import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
 import android.widget.EditText;
+import android.widget.TextView;
 
 import com.xs.newlife.mvp.view.activity.Alerts.AlertsActivity;
 import com.xs.newlife.mvp.view.activity.Alerts.AlertsGoodsPurchaseActivity;
@@ -57,13 +58,17 @@ public class TradeTest extends AppTest {
 
         clickRow(alerts.getWindow().getDecorView(), "铜鎏金释迦牟尼佛像");
         AlertsGoodsPurchaseActivity goods = next(alerts, AlertsGoodsPurchaseActivity.class);
-        await("goods page", () -> shows(goods, "12800"));
-        assertTrue(shows(goods, "铜鎏金释迦牟尼佛像"));
+        await("goods page", () -> shows(goods, "铜鎏金释迦牟尼佛像"));
+        assertEquals("12800", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
         tap(goods.findViewById(R.id.tv_offer));
         assertEquals("发送成功！", ShadowToast.getTextOfLatestToast());
 
         tap(alerts.findViewById(R.id.keyWords));
         next(alerts, AlertsSearchRecordActivity.class);
+        clickRow(alerts.getWindow().getDecorView(), "天然沉香线香"); // the other row opens its own record
+        AlertsGoodsPurchaseActivity other = next(alerts, AlertsGoodsPurchaseActivity.class);
+        await("other goods page", () -> shows(other, "天然沉香线香"));
+        assertEquals("280", ((TextView) other.findViewById(R.id.tv_price)).getText().toString());
     }
 
     @Test
@@ -76,6 +81,12 @@ public class TradeTest extends AppTest {
         tap(main.findViewById(R.id.stv_companyNews));
         CompanyIntroduceActivity company = next(main, CompanyIntroduceActivity.class);
         await("news", () -> shows(company, "莲花佛教文化参加厦门佛事展"));
+        ViewPager pages = company.findViewById(R.id.vp_page);
+        pages.setCurrentItem(2);
+        await("its supplies", () -> shows(company, "天然沉香线香"));
+        pages.setCurrentItem(3);
+        await("its purchases", () -> shows(company, "求购寺院大钟"));
+        assertFalse(shows(company, "求购木雕观音像")); // another user's
     }
 
     @Test

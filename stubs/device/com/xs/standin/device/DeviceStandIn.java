@@ -36,6 +36,7 @@ import android.widget.PopupWindow;
 import android.widget.TextView;
 
 import com.xs.standin.server.ApiServer;
+import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -125,7 +126,13 @@ public class DeviceStandIn {
     public void run() throws Exception {
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
         app = RuntimeEnvironment.getApplication();
-        ApiServer.start(Uri.parse(app.getString(app.getResources().getIdentifier("base_url", "string", app.getPackageName()))).getPort());
+        String url = System.getProperty("standin.url"); // another address, for runs side by side
+        if (url != null && !url.isEmpty()) {
+            AppConfig.setBaseUrl(url);
+            AppConfig.setUrlImage(url);
+        }
+        ApiServer.start(Uri.parse(url != null && !url.isEmpty() ? url
+                : app.getString(app.getResources().getIdentifier("base_url", "string", app.getPackageName()))).getPort());
         String[] asked = app.getPackageManager().getPackageInfo(app.getPackageName(), 4096).requestedPermissions;
         if (asked != null) shadowOf(app).grantPermissions(asked);
         shadowOf(app).grantPermissions(Manifest.permission.ACCESS_FINE_LOCATION, Manifest.permission.ACCESS_COARSE_LOCATION);

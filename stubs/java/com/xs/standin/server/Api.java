@@ -597,6 +597,7 @@ final class Api {
                 "L Temple/GetTemple_activitiesList temple_activities", "D Temple/GetTemple_activitiesDetail temple_activities",
                 "D Buddhist/GetbuddhistDetail buddhist", "L Buddhist/GetCopy_LogList copy_log o", "D Buddhist/GetscripturesDetail buddhist",
                 "L Tourism/GetTourismList tourism", "D Tourism/GetTourismDetail tourism", "L Gushilou_shar/GetGushilou_sharList gushilou",
+                "D Gushilou_shar/GetGushilou_sharDetail gushilou",
                 "T Forum/GetForumList forum", "D Forum/GetCultureDetail forum",
                 "T Health/GetOld_placeList health_place", "D Health/GetOld_placeDetail health_place",
                 "T Health/GetOldActiveList health_active", "D Health/GetActiveDetail health_active",
@@ -632,12 +633,6 @@ final class Api {
                 default: LD(a[1], a[2]);
             }
         }
-        routes.put("Gushilou_shar/GetGushilou_sharDetail", q -> {
-            // its screen casts the gallery items to a list type, so the detail carries no gallery
-            JsonObject o = detail("gushilou", q);
-            o.add("img_list", new JsonArray());
-            return o;
-        });
         routes.put("Buddhist/GetBuddhistList", q -> {
             if (q.has("user_id") && !q.has("category_id") && !q.has("search")) {
                 JsonArray rows = new JsonArray();
@@ -833,7 +828,7 @@ final class Api {
 
         // accounts
         routes.put("User/GetRegisterCode", sendCode(false));
-        routes.put("User/GetEditMobileCode", sendCode(false));
+        routes.put("User/GetEditMobileCode", sendCode(true)); // sent to the current phone, which UserUpdateActivity passes
         routes.put("User/GetLoginMobileCode", sendCode(true));
         routes.put("User/GetEditPwdCode", sendCode(true));
         routes.put("User/GetFindPwdCode", sendCode(true));
@@ -917,13 +912,13 @@ final class Api {
         routes.put("User/PostAuthentication", q -> {
             JsonObject u = me(q);
             if (q.s("id_card").isEmpty()) throw new Fail(1, "请填写身份证号");
-            for (String k : new String[]{"id_card", "sex", "birthday"}) if (!q.s(k).isEmpty()) u.addProperty(k, q.s(k));
+            for (String k : new String[]{"user_name", "id_card", "sex", "birthday"}) if (!q.s(k).isEmpty()) u.addProperty(k, q.s(k));
             if (!q.s("remark").isEmpty()) u.addProperty("address", q.s("remark"));
             u.addProperty("is_renzheng", 3);
             q.msg = "已提交，等待审核";
             return new JsonArray();
         });
-        String[] company = {"company_name", "zhuceNumber", "company_url", "commpany_contact", "company_address", "company_remark",
+        String[] company = {"company_name", "address", "zhuceNumber", "company_url", "commpany_contact", "company_address", "company_remark",
                 "company_phone", "commpany_mobile", "content"};
         routes.put("User/PostApplication_enterprise", q -> {
             JsonObject u = me(q);

@@ -47,4 +47,8 @@ public class SuperTextView extends LinearLayout {
         mRight.setText(text);
         return this;
     }
+
+    public String getRightString() {
+        return mRight.getText().toString();
+    }
 }

@@ -150,4 +150,11 @@ public class MainActivity extends BaseActivity {
         component.inject(this);
     }
 
+    @Override
+    protected void onActivityResult(int requestCode, int resultCode, android.content.Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        // MeFragment starts its avatar picks from this activity, so their results are handed on
+        for (Fragment f : getSupportFragmentManager().getFragments()) f.onActivityResult(requestCode, resultCode, data);
+    }
+
 }

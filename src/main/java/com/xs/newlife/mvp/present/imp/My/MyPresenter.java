@@ -74,7 +74,7 @@ public class MyPresenter extends BasePresenter implements MyOtherContract.MyOthe
     @Override
     public void apiMyAllBlogList(Map<String, String> map) {
         this.observable = get().getAPIService().apiMyGetForumList(map);
-        onMyOtherList();
+        onMyOtherTitleList();
     }
 
     @Override

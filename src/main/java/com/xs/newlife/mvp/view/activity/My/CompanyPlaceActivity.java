@@ -181,8 +181,7 @@ public class CompanyPlaceActivity extends BaseActivity implements UserContract.U
         postBean.setContent(company_introduce);
         postBean.setCommpany_contact(user_contact);
         postBean.setCommpany_mobile(user_mobile);
-        // The address picked in stvAddress and the value in user_company are not put into the
-        // PostBean.
+        postBean.setAddress(stvAddress.getRightString());
         mPresenter.apiPostUpdateCompany(map, postBean);
     }
 

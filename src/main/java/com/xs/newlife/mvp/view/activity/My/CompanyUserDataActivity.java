@@ -90,7 +90,9 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
     @Override
     public void init() {
         title.setText("企业资料");
-        menu.setVisibility(View.GONE);
+        // the menu opens the full company form (CompanyPlaceActivity), which nothing else starts
+        menu.setText("编辑");
+        menu.setOnClickListener(v -> startIntent(CompanyPlaceActivity.class));
     }
 
     @Override

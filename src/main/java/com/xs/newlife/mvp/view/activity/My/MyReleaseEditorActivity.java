@@ -141,8 +141,7 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
         id=getIntent().getStringExtra(AppTAG.DATA_ID);
         menu.setVisibility(View.GONE);
         btnSure.setText("发布");
-        // Each type hides the sections it does not use, but the submit checks still require name,
-        // abstract, source, category and description for every type.
+        // Each type hides the sections it does not use; the submit checks skip a hidden abstract or source.
         if (type.equals(AppTAG.TYPE_Monk_video)) {
             title.setText("高僧大德(视频管理)");
             tvReminder.setVisibility(View.GONE);
@@ -272,12 +271,12 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
             return;
         }
 
-        if (StringUtils.isEmpty(abstra)) {
+        if (StringUtils.isEmpty(abstra) && clAbstract.getVisibility() == View.VISIBLE) {
             ToastUtil.showToast("请输入摘要");
             return;
         }
 
-        if (StringUtils.isEmpty(source)) {
+        if (StringUtils.isEmpty(source) && clSource.getVisibility() == View.VISIBLE) {
             ToastUtil.showToast("请输入来源");
             return;
         }

@@ -50,6 +50,7 @@ public class CompanyListFragment extends BaseFragment implements CommonContract.
      * Integer.valueOf.
      */
     private String type;
+    private String companyId;
     /**
      * Item layout for the current type. It is set only in GetAlertCompanyList, which must run
      * before any row is bound.
@@ -77,12 +78,13 @@ public class CompanyListFragment extends BaseFragment implements CommonContract.
     public void init() {
         // the type is stored as an int by get(int)
         type = String.valueOf(getArguments().getInt(AppTAG.DATA_TYPE));
+        companyId = getActivity().getIntent().getStringExtra(AppTAG.DATA_ID); // the company CompanyIntroduceActivity shows
     }
 
     @Override
     public void initData() {
         // 获取文章列表
-        GetAlertCompanyList(AppTAG.DATA_CATEGORY, AppTAG.PAGE, AppTAG.PAGE_NUM);
+        GetAlertCompanyList(companyId, AppTAG.PAGE, AppTAG.PAGE_NUM);
     }
 
     @Override
@@ -161,7 +163,7 @@ public class CompanyListFragment extends BaseFragment implements CommonContract.
             public void doRefresh(int refreshPageCurrent, int pageNum) {
                 // Uses the current row count as the page size so a refresh reloads the same number
                 // of rows that are shown.
-                GetAlertCompanyList(AppTAG.DATA_CATEGORY,
+                GetAlertCompanyList(companyId,
                         refreshPageCurrent, adapter.getItemCount());
 
                 // 更新之前清数据
@@ -170,7 +172,7 @@ public class CompanyListFragment extends BaseFragment implements CommonContract.
 
             @Override
             public void doLoad(int loadmorePageCurrent, int pageNum) {
-                GetAlertCompanyList(AppTAG.DATA_CATEGORY, loadmorePageCurrent, pageNum);
+                GetAlertCompanyList(companyId, loadmorePageCurrent, pageNum);
             }
         });
     }
