@@ -20,6 +20,7 @@ public class AppApplication extends AppConfig {
     public void onCreate() {
         super.onCreate();
         setContext(this);
+        locationClient = null; // the client reads this Application's location service
         setBaseUrl(getString(R.string.base_url));
         setUrlImage(getString(R.string.base_url));
     }

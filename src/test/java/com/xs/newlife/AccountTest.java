@@ -48,6 +48,7 @@ public class AccountTest extends AppTest {
 
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
+        Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
     }
 
     private static String api(String pathAndQuery) throws Exception {

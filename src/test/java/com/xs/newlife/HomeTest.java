@@ -72,9 +72,13 @@ public class HomeTest extends AppTest {
 
     private static View row(RecyclerView list, int position) {
         list.scrollToPosition(position);
+        layOut(list);
+        return list.findViewHolderForAdapterPosition(position).itemView;
+    }
+
+    private static void layOut(View list) {
         list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
         list.layout(0, 0, 1080, 1920);
-        return list.findViewHolderForAdapterPosition(position).itemView;
     }
 
     private static Class<?> opened(Activity from) {
@@ -122,6 +126,10 @@ public class HomeTest extends AppTest {
             assertEquals(items[i], opened(main));
         }
         assertTrue(shows(row(list, 2), "灵隐寺"));
+        // the news tabs: hot news first, the latest after a tap on 最新资讯
+        assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "全国佛教界开展公益月活动"));
+        row(list, 1).findViewById(R.id.btn_newsAlerts).performClick();
+        assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "佛教音乐会在京举办"));
 
         home.findViewById(R.id.btn_search).performClick();
         assertEquals(SearchActivity.class, opened(main));
@@ -155,13 +163,13 @@ public class HomeTest extends AppTest {
         RecyclerView list = cities.findViewById(R.id.rlv_location);
         assertTrue(shows(cities, "选择城市") && shows(list, "当前城市") && shows(list, "热门城市"));
         assertTrue(shows(row(list, 3), "A") && shows(row(list, 3), "安庆"));
-        assertFalse(shows(list, "珠海"));
+        assertFalse(shows(list, "郑州"));
         View scroller = cities.findViewById(R.id.scroll_indicate);
         float bottom = scroller.getHeight() - 1;
         scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_DOWN, 5, bottom, 0));
         scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, bottom, 0)); // section Z
-        settle();
-        assertTrue(shows(list, "Z") && shows(list, "珠海"));
+        layOut(list);
+        assertTrue(shows(list, "Z") && shows(list, "郑州"));
         home(main).findViewById(R.id.iv_location).performClick();
         assertEquals(LocationActivity.class, opened(main));
     }
@@ -169,7 +177,7 @@ public class HomeTest extends AppTest {
     @Test
     public void mediaPartnersShowTheServersPartners() {
         AllMenuActivity all = start(AllMenuActivity.class);
-        clickText(all.findViewById(R.id.rlv_list), "合作媒体");
+        clickRow(all.findViewById(R.id.rlv_list), "合作媒体");
         MediaPartnersActivity media = next(all, MediaPartnersActivity.class);
         RecyclerView grid = media.findViewById(R.id.rlv_list);
         await("partners", () -> grid.getAdapter().getItemCount() == 3);

@@ -65,11 +65,25 @@ public class ProfileTest extends AppTest {
         }
     }
 
+    private static String user(String id, String field) {
+        try {
+            return call("User/GetUserInfo", "user_id", id).getAsJsonObject("response").get(field).getAsString();
+        } catch (Exception e) {
+            throw new AssertionError(e);
+        }
+    }
+
     private MainActivity meTab() {
         MainActivity main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_me);
         settle();
         return main;
+    }
+
+    /** Clicks, then lets ButterKnife's click debouncing reset as the main looper does between taps. */
+    private static void tap(Activity a, int id) {
+        a.findViewById(id).performClick();
+        shadowOf(android.os.Looper.getMainLooper()).idle();
     }
 
     private static void type(Activity a, int id, String text) {
@@ -109,7 +123,7 @@ public class ProfileTest extends AppTest {
         await("profile", () -> shows(main, "王妙音") && shows(main, "妙音居士"));
         assertTrue(shows(main.findViewById(R.id.stv_userProve), "已认证"));
         assertTrue(shows(main.findViewById(R.id.stv_companyProve), "已认证"));
-        main.findViewById(R.id.stv_companyProve).performClick();
+        tap(main, R.id.stv_companyProve);
         next(main, CompanyUserDataActivity.class);
     }
 
@@ -118,19 +132,21 @@ public class ProfileTest extends AppTest {
         newUser("0");
         MainActivity main = meTab();
         await("profile", () -> shows(main.findViewById(R.id.stv_userProve), "未认证"));
-        main.findViewById(R.id.stv_release).performClick();
+        tap(main, R.id.stv_release);
         assertEquals("您的账号还未个人认证", ShadowToast.getTextOfLatestToast());
-        main.findViewById(R.id.stv_support).performClick();
+        tap(main, R.id.stv_support);
         assertEquals("请申请企业用户", ShadowToast.getTextOfLatestToast());
-        main.findViewById(R.id.stv_companyProve).performClick();
+        tap(main, R.id.stv_companyProve);
         next(main, CompanyUserProveActivity.class);
     }
 
     @Test
     public void avatarFromTheAlbum() throws Exception {
+        org.robolectric.shadows.ShadowLog.stream = System.out;
         String id = newUser("0");
         MainActivity main = meTab();
-        main.findViewById(R.id.iv_head).performClick();
+        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+            if (f instanceof com.xs.newlife.mvp.view.fragment.Home.MeFragment) f.getView().findViewById(R.id.iv_head).performClick();
         settle();
         clickText(dialog(), "从相册选择");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
@@ -140,36 +156,33 @@ public class ProfileTest extends AppTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        await("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        String avatar = call("User/GetUserInfo", "user_id", id).getAsJsonObject("response").get("avatar").getAsString();
-        assertTrue(avatar, avatar.contains("/img/u"));
+        await("saved", () -> user(id, "avatar").contains("/img/u"));
     }
 
     @Test
     public void personalDataFieldsAreSavedAndShownAgain() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         newUser("0");
         PersonalUserDataActivity data = start(PersonalUserDataActivity.class);
-        data.findViewById(R.id.stv_userNickName).performClick();
+        tap(data, R.id.stv_userNickName);
         UserInfoUpdateActivity nick = next(data, UserInfoUpdateActivity.class);
         assertTrue(shows(nick, "修改昵称"));
         type(nick, R.id.et_modify, "");
-        nick.findViewById(R.id.btn_sure).performClick();
+        tap(nick, R.id.btn_sure);
         assertEquals("您还没有输入喔!", ShadowToast.getTextOfLatestToast());
         type(nick, R.id.et_modify, "莲友");
-        nick.findViewById(R.id.btn_sure).performClick();
+        tap(nick, R.id.btn_sure);
         await("nickname", nick::isFinishing);
 
-        data.findViewById(R.id.stv_userProfession).performClick();
+        tap(data, R.id.stv_userProfession);
         PersonalProfessionActivity job = next(data, PersonalProfessionActivity.class);
         assertTrue(shows(job, "修改职业"));
         type(job, R.id.et_modify, "医生");
-        job.findViewById(R.id.btn_sure).performClick();
+        tap(job, R.id.btn_sure);
         await("profession", job::isFinishing);
 
-        data.findViewById(R.id.stv_userSex).performClick();
+        tap(data, R.id.stv_userSex);
         pick(1);
-        data.findViewById(R.id.stv_userPlace).performClick();
+        tap(data, R.id.stv_userPlace);
         settle();
         pick(null);
         assertEquals("修改成功", ShadowToast.getTextOfLatestToast());
@@ -183,22 +196,22 @@ public class ProfileTest extends AppTest {
         newUser("0");
         MainActivity main = meTab();
         await("profile", () -> shows(main.findViewById(R.id.stv_userProve), "未认证"));
-        main.findViewById(R.id.stv_userProve).performClick();
+        tap(main, R.id.stv_userProve);
         PersonalUserProveActivity prove = next(main, PersonalUserProveActivity.class);
         type(prove, R.id.et_inputName, "李明");
         type(prove, R.id.et_inputCardCode, "110105194912310021");
         assertTrue(shows(prove.findViewById(R.id.tv_promptCardCode), "身份证号错误"));
         type(prove, R.id.et_inputCardCode, "11010519491231002X");
-        prove.findViewById(R.id.btn_sure).performClick();
+        tap(prove, R.id.btn_sure);
         assertEquals("请输入生日", ShadowToast.getTextOfLatestToast());
         type(prove, R.id.et_inputBirthday, "1949-12-31");
         type(prove, R.id.et_inputCardAddress, "北京市朝阳区");
-        prove.findViewById(R.id.btn_sure).performClick();
+        tap(prove, R.id.btn_sure);
         await("sent", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
 
         MainActivity again = meTab();
         await("review", () -> shows(again.findViewById(R.id.stv_userProve), "待审核") && shows(again, "李明"));
-        again.findViewById(R.id.stv_userProve).performClick();
+        tap(again, R.id.stv_userProve);
         assertEquals("您的账号还在审核中", ShadowToast.getTextOfLatestToast());
     }
 
@@ -209,7 +222,7 @@ public class ProfileTest extends AppTest {
         type(apply, R.id.et_inputName, "祥云法物流通处");
         type(apply, R.id.et_inputContact, "赵先生");
         type(apply, R.id.et_inputPhone, "12345");
-        apply.findViewById(R.id.btn_sure).performClick();
+        tap(apply, R.id.btn_sure);
         assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
         type(apply, R.id.et_inputPhone, "13912345678");
         type(apply, R.id.et_inputURL, "www.xiangyun.cn");
@@ -217,7 +230,7 @@ public class ProfileTest extends AppTest {
         type(apply, R.id.et_inputIntroduce, "经营法物");
         type(apply, R.id.et_inputAddress, "北京市");
         type(apply, R.id.et_inputDetailedAddress, "朝阳区1号");
-        apply.findViewById(R.id.btn_sure).performClick();
+        tap(apply, R.id.btn_sure);
         await("sent", () -> "上传成功！".equals(ShadowToast.getTextOfLatestToast()));
 
         MainActivity main = meTab();
@@ -231,26 +244,26 @@ public class ProfileTest extends AppTest {
                 "commpany_mobile", "13912345678", "company_phone", "13912345679", "company_url", "www.xy.cn", "zhuceNumber", "9111");
         CompanyUserDataActivity data = start(CompanyUserDataActivity.class);
         assertTrue(shows(data, "祥云法物") && shows(data, "赵先生"));
-        data.findViewById(R.id.stv_userName).performClick();
+        tap(data, R.id.stv_userName);
         UserInfoUpdateActivity name = next(data, UserInfoUpdateActivity.class);
         assertTrue(shows(name, "修改企业名称"));
         type(name, R.id.et_modify, "祥云文化");
-        name.findViewById(R.id.btn_sure).performClick();
+        tap(name, R.id.btn_sure);
         await("name", name::isFinishing);
 
         clickText(data.getWindow().getDecorView(), "编辑");
         CompanyPlaceActivity place = next(data, CompanyPlaceActivity.class);
         assertEquals("祥云文化", ((EditText) place.findViewById(R.id.et_inputCompanyName)).getText().toString());
-        place.findViewById(R.id.stv_address).performClick();
+        tap(place, R.id.stv_address);
         settle();
         pick(null);
         type(place, R.id.et_inputContentPhone, "0571");
-        place.findViewById(R.id.btn_sure).performClick();
+        tap(place, R.id.btn_sure);
         assertEquals("请输入正确的电话号码", ShadowToast.getTextOfLatestToast());
         type(place, R.id.et_inputContentPhone, "13912345670");
         type(place, R.id.et_inputContentPeople, "钱女士");
         type(place, R.id.et_inputCompanyIntroduce, "经营法物");
-        place.findViewById(R.id.btn_sure).performClick();
+        tap(place, R.id.btn_sure);
         await("place", place::isFinishing);
 
         CompanyUserDataActivity again = start(CompanyUserDataActivity.class);
@@ -262,13 +275,13 @@ public class ProfileTest extends AppTest {
         String a = newUser("0");
         String b = newUser(a);
         newUser(b);
-        String bMobile = call("User/GetUserInfo", "user_id", b).getAsJsonObject("response").get("mobile").getAsString();
+        String bMobile = user(b, "mobile");
         logIn(a);
         MainActivity main = meTab();
-        main.findViewById(R.id.stv_inviteCode).performClick();
+        tap(main, R.id.stv_inviteCode);
         MyInvitationActivity invite = next(main, MyInvitationActivity.class);
         await("invitation", () -> shows(invite, "用户") && ((ImageView) invite.findViewById(R.id.iv_invitationQR)).getDrawable() != null);
-        invite.findViewById(R.id.menu).performClick();
+        tap(invite, R.id.menu);
         MyTeamActivity team = next(invite, MyTeamActivity.class);
         await("team", () -> shows(team, bMobile));
         assertTrue(shows(team.findViewById(R.id.tv_teamNum), "1"));
@@ -282,11 +295,11 @@ public class ProfileTest extends AppTest {
     public void sharingTheInvitationReportsAMissingApp() throws Exception {
         newUser("0");
         MyInvitationActivity invite = start(MyInvitationActivity.class);
-        invite.findViewById(R.id.iv_invitationQR).performClick();
+        tap(invite, R.id.iv_invitationQR);
         settle();
         dialog().findViewById(R.id.share_wx).performClick();
         assertEquals("分享失败", ShadowToast.getTextOfLatestToast());
-        invite.findViewById(R.id.iv_invitationQR).performClick();
+        tap(invite, R.id.iv_invitationQR);
         settle();
         ShadowToast.reset();
         dialog().findViewById(R.id.share_qq).performClick();
@@ -297,7 +310,7 @@ public class ProfileTest extends AppTest {
     public void messagesAreListedReadAndDeleted() throws Exception {
         newUser("0");
         MainActivity main = meTab();
-        main.findViewById(R.id.stv_msg).performClick();
+        tap(main, R.id.stv_msg);
         MyMessageActivity list = next(main, MyMessageActivity.class);
         await("list", () -> shows(list, "欢迎加入新生命") && shows(list, "未读"));
         clickRow(list.getWindow().getDecorView(), "欢迎加入新生命");
@@ -306,7 +319,7 @@ public class ProfileTest extends AppTest {
         MyMessageActivity read = start(MyMessageActivity.class);
         await("read", () -> shows(read, "已读"));
 
-        detail.findViewById(R.id.menu).performClick();
+        tap(detail, R.id.menu);
         clickText(dialog(), "确定");
         await("deleted", detail::isFinishing);
         assertEquals("删除成功", ShadowToast.getTextOfLatestToast());

@@ -117,5 +117,10 @@ public class SearchTest extends AppTest {
         RecyclerView rows = results(list);
         assertEquals(View.GONE, list.findViewById(R.id.tab_menu).getVisibility());
         assertTrue(shows(rows, "五台山朝圣三日游") && !shows(rows, "普陀山祈福两日游"));
+
+        // wellness places: rows of their own layout
+        SearchActivity wellness = start(SearchActivity.class);
+        search(wellness, 7, "禅意"); // 养生养老
+        assertTrue(shows(results(next(wellness, SearchListActivity.class)), "禅意养生会馆"));
     }
 }

@@ -22,6 +22,7 @@ import android.location.Location;
 import android.location.LocationManager;
 import android.net.Uri;
 import android.os.Looper;
+import android.provider.MediaStore;
 import android.os.SystemClock;
 import android.support.v4.view.ViewPager;
 import android.support.v7.widget.RecyclerView;
@@ -144,6 +145,7 @@ public class DeviceStandIn {
         shadowOf(lm).setProviderEnabled(LocationManager.GPS_PROVIDER, true);
         shadowOf(lm).setLastKnownLocation(LocationManager.GPS_PROVIDER, here);
         // as Android does: the manifest's services run when bound, and the media player plays any source
+        shadowOf(app).setUnbindServiceCallsOnServiceDisconnected(false);
         android.content.pm.ServiceInfo[] services = app.getPackageManager().getPackageInfo(app.getPackageName(), 4).services;
         for (int i = 0; services != null && i < services.length; i++)
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, services[i].name),
@@ -223,10 +225,17 @@ public class DeviceStandIn {
         for (int round = 0, quiet = 0; round < 200 && quiet < 4; round++) {
             boolean arrived = !main.isIdle();
             main.idleFor(Duration.ofMillis(100));
+            if (!stack.isEmpty()) for (View w : windows()) scroll(w);
             follow();
             quiet = arrived || busy() ? 0 : quiet + 1;
             Thread.sleep(25);
         }
+    }
+
+    /** Runs each view's scroller, as drawing a frame does (Robolectric draws none): pagers and lists reach their page. */
+    private static void scroll(View v) {
+        v.computeScroll();
+        if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) scroll(((ViewGroup) v).getChildAt(k));
     }
 
     /** A worker thread of the app's libraries (RxJava, OkHttp, executors, location) still running. */
@@ -244,6 +253,10 @@ public class DeviceStandIn {
         for (IntentForResult next; (next = shadowOf(app).getNextStartedActivityForResult()) != null; ) {
             Intent i = next.intent;
             ComponentName cn = i.getComponent() != null ? i.getComponent() : i.resolveActivity(app.getPackageManager());
+            if (cn == null && next.requestCode >= 0 && (Intent.ACTION_PICK.equals(i.getAction()) || MediaStore.ACTION_IMAGE_CAPTURE.equals(i.getAction()))) {
+                photo(next.requestCode, i);
+                continue;
+            }
             if (cn == null || !cn.getPackageName().equals(app.getPackageName())) {
                 System.out.println("(outside the app: " + i + ")");
                 continue;
@@ -282,6 +295,19 @@ public class DeviceStandIn {
             stack.peek().c.restart().start().resume().postResume();
             System.out.println("(back to " + stack.peek().c.get().getClass().getName() + ")");
         }
+    }
+
+    /** The camera or the album answers with a photo (a blank 64x64 picture). */
+    private void photo(int requestCode, Intent i) {
+        Uri out = i.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
+        File f = out != null ? new File(out.getPath()) : new File(app.getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
+        try (FileOutputStream o = new FileOutputStream(f)) {
+            Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
+        } catch (java.io.IOException e) {
+            throw new IllegalStateException(e);
+        }
+        System.out.println("(photo " + f + ")");
+        shadowOf(stack.peek().c.get()).callOnActivityResult(requestCode, Activity.RESULT_OK, out != null ? null : new Intent().setData(Uri.fromFile(f)));
     }
 
     /** The open dialog of the top activity (or of no activity). */
@@ -411,6 +437,7 @@ public class DeviceStandIn {
             s.append(v.getClass().getSimpleName());
             if (text != null) s.append(" \"").append(text).append('"');
             if (v instanceof EditText && ((EditText) v).getHint() != null && text == null) s.append(" hint=\"").append(((EditText) v).getHint()).append('"');
+            if (v instanceof ImageView && v.isSelected()) s.append(" [selected]");
             if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) s.append(" (").append(((RecyclerView) v).getAdapter().getItemCount()).append(" items)");
             if (v instanceof AdapterView) s.append(" (").append(((AdapterView<?>) v).getCount()).append(" items)");

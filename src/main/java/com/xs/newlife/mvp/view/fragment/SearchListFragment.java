@@ -122,9 +122,7 @@ public class SearchListFragment extends BaseFragment
             @Override
             public int bindLayout(int type) {
                 // This returns one layout for every row, read when the row is created. The layout
-                // is assigned in SearchTitleList while the request is issued. Types 1008 and
-                // 1012 never assign it, so they keep whatever value was last set (0 before any
-                // assignment).
+                // is assigned in SearchTitleList while the request is issued.
                 return layout;
             }
 
@@ -209,6 +207,7 @@ public class SearchListFragment extends BaseFragment
                         new String[]{AppTAG.DATA_CATEGORY, "1"}, keysWord, page, pageNum);
                 if (searchParams == null) return;
                 restLifePresenter.doRestLifeList(searchParams);
+                layout = R.layout.item_news_picture;
                 break;
             case 1009:
                 blogNewsPresenter.doNewsList(params);
@@ -236,6 +235,7 @@ public class SearchListFragment extends BaseFragment
                 // Both the music and the video search go out with the same parameters. Each result
                 // is appended to the same adapter when its callback arrives.
                 musicVideoPresenter.doVideoList(searchParams);
+                layout = R.layout.item_video;
                 break;
             case 1014:
                 blogNewsPresenter.doBlogList(params);
@@ -346,6 +346,7 @@ public class SearchListFragment extends BaseFragment
                                 "月销" + beanList.getLog_num()});
                 holder.setImageByUrl(R.id.riv_travelPicture, beanList.getImg_url(), getActivity());
                 break;
+            case 1008:
             case 1009:
                 SetTypeHolder(holder, position);
                 break;
@@ -391,6 +392,7 @@ public class SearchListFragment extends BaseFragment
                 });
                 break;
             case 1011:
+            case 1012:
                 beanList = (CommentListBean.ResponseBean) adapter.getItem(position);
                 holder.setText(new int[]{R.id.tv_videoIntroduce, R.id.tv_nickname, R.id.tv_videoNum},
                         new String[]{beanList.getTitle(), beanList.getNick_name(), "已有" + beanList.getRead_num() + "人观看"});

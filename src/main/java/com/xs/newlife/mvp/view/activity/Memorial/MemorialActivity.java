@@ -79,10 +79,8 @@ public class MemorialActivity extends BaseActivity implements CommonContract.Com
     {
         title.setText("网上纪念");
         menu.setText("创建");
-        // Both header actions are hidden here, so onViewClicked can only be reached if the menu
-        // button is made visible again.
+        // Search is hidden; the menu button opens MemorialCreateActivity through onViewClicked.
         search.setVisibility(View.GONE);
-        menu.setVisibility(View.GONE);
     }
 
     @Override

@@ -78,9 +78,6 @@ public class MemorialCreateActivity extends BaseActivity
         menu.setVisibility(View.GONE);
         search.setVisibility(View.GONE);
         btnSure.setText("创建");
-        // The confirm button gets its label first and is then hidden, so the label only shows if
-        // it is made visible later.
-        btnSure.setVisibility(View.GONE);
     }
 
     @Override
@@ -105,7 +102,7 @@ public class MemorialCreateActivity extends BaseActivity
 
                 break;
             case R.id.btn_sure:
-
+                startIntent(MemorialManageActivity.class);
                 break;
         }
     }

@@ -41,6 +41,7 @@ public class MemorialManageActivity extends BaseActivity {
         title.setText("纪念馆管理");
         search.setVisibility(View.GONE);
         menu.setText("创建");
+        menu.setOnClickListener(v -> startIntent(MemorialCreateActivity.class));
     }
 
     @Override
@@ -71,7 +72,7 @@ public class MemorialManageActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
-
+                startIntent(MemorialManageDetailsActivity.class);
             }
         });
         rlvList.setAdapter(adapter);

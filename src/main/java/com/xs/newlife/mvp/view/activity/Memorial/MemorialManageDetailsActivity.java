@@ -9,6 +9,7 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.xs.newlife.AppTAG;
 import com.xs.newlife.R;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
@@ -80,10 +81,12 @@ public class MemorialManageDetailsActivity extends BaseActivity {
             case R.id.btn_updateHead:
                 break;
             case R.id.btn_editorData:
+                startIntent(MemorialEditorActivity.class);
                 break;
             case R.id.btn_editorName:
                 break;
             case R.id.btn_enter:
+                startIntent(MemorialDetailsActivity.class, AppTAG.DATA_ID, getIntent().getStringExtra(AppTAG.DATA_ID));
                 break;
             case R.id.btn_remove:
                 break;
