@@ -142,7 +142,6 @@ public class ProfileTest extends AppTest {
 
     @Test
     public void avatarFromTheAlbum() throws Exception {
-        org.robolectric.shadows.ShadowLog.stream = System.out;
         String id = newUser("0");
         MainActivity main = meTab();
         for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
@@ -156,7 +155,8 @@ public class ProfileTest extends AppTest {
             Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
         }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
-        await("saved", () -> user(id, "avatar").contains("/img/u"));
+        await("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user(id, "avatar").contains("/img/u"));
     }
 
     @Test

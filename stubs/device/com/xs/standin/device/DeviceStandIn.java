@@ -182,6 +182,7 @@ public class DeviceStandIn {
             case "tap": tap(find(rest(a, 1))); break;
             case "type": {
                 View v = find(a[1]);
+                if (v instanceof android.support.design.widget.TextInputLayout) v = ((android.support.design.widget.TextInputLayout) v).getEditText();
                 if (!(v instanceof EditText)) throw new IllegalArgumentException(a[1] + " is no text field");
                 EditText e = (EditText) v;
                 e.requestFocus();
@@ -196,7 +197,7 @@ public class DeviceStandIn {
                 else top.onBackPressed();
                 break;
             }
-            case "swipe": swipe(find(a[1]), a.length > 2 && a[2].equals("right")); break;
+            case "swipe": swipe(find(a[1]), a.length > 2 ? a[2] : "left"); break;
             case "screen": screen(); break;
             case "shot": shot(Paths.get(System.getProperty("cwd", ".")).resolve(a[1]).toFile()); break;
             case "start": {
@@ -390,23 +391,25 @@ public class DeviceStandIn {
         e.recycle();
     }
 
-    /** A fling across the view; a ViewPager that didn't follow is turned a page. */
-    private void swipe(View v, boolean right) {
+    /** A fling across the view (left, right, up or down); a ViewPager that didn't follow is turned a page. */
+    private void swipe(View v, String dir) {
+        boolean right = dir.equals("right"), across = right || dir.equals("left"), back = right || dir.equals("down");
         int page = v instanceof ViewPager ? ((ViewPager) v).getCurrentItem() : 0;
         View root = v.getRootView();
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        float y = at[1] + v.getHeight() / 2f, from = at[0] + v.getWidth() * (right ? 0.15f : 0.85f);
-        float to = at[0] + v.getWidth() * (right ? 0.85f : 0.15f);
+        int size = across ? v.getWidth() : v.getHeight(), from = (across ? at[0] : at[1]) + (int) (size * (back ? 0.15f : 0.85f));
+        int to = (across ? at[0] : at[1]) + (int) (size * (back ? 0.85f : 0.15f)), still = across ? at[1] + v.getHeight() / 2 : at[0] + v.getWidth() / 2;
         long t0 = SystemClock.uptimeMillis();
         for (int k = 0; k <= 10; k++) {
             int action = k == 0 ? MotionEvent.ACTION_DOWN : k == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE;
-            MotionEvent e = MotionEvent.obtain(t0, t0 + k * 10, action, from + (to - from) * k / 10, y, 0);
+            float moved = from + (to - from) * k / 10f;
+            MotionEvent e = MotionEvent.obtain(t0, t0 + k * 10, action, across ? moved : still, across ? still : moved, 0);
             root.dispatchTouchEvent(e);
             e.recycle();
         }
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(600));
-        if (v instanceof ViewPager && ((ViewPager) v).getCurrentItem() == page)
+        if (v instanceof ViewPager && across && ((ViewPager) v).getCurrentItem() == page)
             ((ViewPager) v).setCurrentItem(page + (right ? -1 : 1));
     }
 
@@ -428,7 +431,7 @@ public class DeviceStandIn {
     private void print(View v, int depth) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        if (!v.isShown() || v.getWidth() == 0 || v.getHeight() == 0 || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return;
+        if (!v.isShown() || (v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.webkit.WebView) || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return;
         String id = idName(v), text = text(v);
         boolean leaf = !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0;
         if (id != null || text != null || leaf) {
@@ -459,7 +462,8 @@ public class DeviceStandIn {
     }
 
     private static String text(View v) {
-        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v instanceof ImageView ? v.getContentDescription() : null;
+        CharSequence t = v instanceof TextView ? ((TextView) v).getText() : v instanceof ImageView ? v.getContentDescription()
+                : v instanceof android.webkit.WebView ? ((android.webkit.WebView) v).getUrl() : null;
         return t == null || t.length() == 0 ? null : t.toString().replace('\n', ' ');
     }
 

@@ -200,7 +200,7 @@ final class Api {
 
     /** A base64 picture is stored and replaced by its path; anything else is kept as it is. */
     String image(String v) {
-        if (v == null || v.length() < 200 || v.startsWith("http") || v.startsWith("img/") || v.startsWith("/")) return v;
+        if (v == null || v.length() < 200 || v.startsWith("http") || v.startsWith("img/")) return v;
         try {
             byte[] b = Base64.getMimeDecoder().decode(v.replaceFirst("^data:[^,]*,", ""));
             String k = "img/u" + (++bseq);

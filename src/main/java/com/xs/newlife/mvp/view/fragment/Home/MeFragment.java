@@ -29,6 +29,7 @@ import com.xs.newlife.mvp.base.BaseComponent;
 import com.xs.newlife.mvp.base.BaseFragment;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
 import com.xs.newlife.mvp.present.CommonContract;
+import com.xs.newlife.mvp.present.PromptContract;
 import com.xs.newlife.mvp.present.imp.User.UserLoginPresenter;
 import com.xs.newlife.mvp.present.imp.User.UserUpdatePresenter;
 import com.xs.newlife.mvp.view.activity.My.CompanyUserDataActivity;
@@ -54,7 +55,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class MeFragment extends BaseFragment implements CommonContract.CommonDetailView {
+public class MeFragment extends BaseFragment implements CommonContract.CommonDetailView, PromptContract.ValidationView {
 
     /**
      * Set through inject(); in this class it is used only to load the profile in initData.
@@ -403,6 +404,12 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
             return;
         }
         setIvAvatar(imgPath, requestCode);
+    }
+
+    /** The avatar upload's outcome (UserUpdatePresenter reports to a ValidationView). */
+    @Override
+    public void getValidation(boolean isNo) {
+        ToastUtil.showToast(isNo ? "修改成功" : "修改失败");
     }
 
     /**
