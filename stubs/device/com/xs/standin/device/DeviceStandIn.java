@@ -122,10 +122,16 @@ public class DeviceStandIn {
     private final Deque<Entry> stack = new ArrayDeque<>();
     private Application app;
     private int toastsSeen;
+    private final StringBuffer printed = new StringBuffer();
 
     @Test
     public void run() throws Exception {
         if (Boolean.getBoolean("log")) ShadowLog.stream = System.out;
+        java.io.PrintStream out = System.out; // keep what the server prints: a user reads its SMS codes
+        System.setOut(new java.io.PrintStream(new java.io.OutputStream() {
+            @Override public void write(int c) { out.write(c); }
+            @Override public void write(byte[] c, int off, int len) { out.write(c, off, len); printed.append(new String(c, off, len, java.nio.charset.StandardCharsets.UTF_8)); }
+        }, true, "UTF-8"));
         app = RuntimeEnvironment.getApplication();
         String url = System.getProperty("standin.url"); // another address, for runs side by side
         if (url != null && !url.isEmpty()) {
@@ -186,7 +192,12 @@ public class DeviceStandIn {
                 if (!(v instanceof EditText)) throw new IllegalArgumentException(a[1] + " is no text field");
                 EditText e = (EditText) v;
                 e.requestFocus();
-                e.setText(a.length > 2 ? a[2] : "");
+                String t = a.length > 2 ? a[2] : "";
+                if (t.startsWith("sms:")) { // the code of the latest SMS the server sent to that phone
+                    java.util.regex.Matcher m = java.util.regex.Pattern.compile(t.substring(4) + ": (\\d+)").matcher(printed);
+                    while (m.find()) t = m.group(1);
+                }
+                e.setText(t);
                 break;
             }
             case "back": {
@@ -349,7 +360,9 @@ public class DeviceStandIn {
 
     /** pass 0: id name, 1: text equal, 2: text containing. */
     private View find(View v, String what, int pass) {
-        if (!v.isShown()) return null;
+        int[] at = new int[2];
+        v.getLocationInWindow(at);
+        if (!v.isShown() || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() < 0) return null; // not beside the window (other pager pages)
         String text = text(v);
         if (pass == 0 ? what.equals(idName(v)) : text != null && (pass == 1 ? text.equals(what) : text.contains(what))) return v;
         if (v instanceof ViewGroup)
@@ -431,7 +444,8 @@ public class DeviceStandIn {
     private void print(View v, int depth) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        if (!v.isShown() || (v.getWidth() == 0 || v.getHeight() == 0) && !(v instanceof android.webkit.WebView) || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return;
+        boolean sized = v.getWidth() > 0 && v.getHeight() > 0 || v instanceof android.webkit.WebView; // Robolectric gives a web view no size
+        if (!v.isShown() || !sized || at[0] >= v.getRootView().getWidth() || at[0] + Math.max(v.getWidth(), 1) <= 0) return;
         String id = idName(v), text = text(v);
         boolean leaf = !(v instanceof ViewGroup) || ((ViewGroup) v).getChildCount() == 0;
         if (id != null || text != null || leaf) {
