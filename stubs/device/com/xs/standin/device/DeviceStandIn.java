@@ -362,7 +362,7 @@ public class DeviceStandIn {
     private View find(View v, String what, int pass) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
-        if (!v.isShown() || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() < 0) return null; // not beside the window (other pager pages)
+        if (!v.isShown() || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return null; // not beside the window (other pager pages)
         String text = text(v);
         if (pass == 0 ? what.equals(idName(v)) : text != null && (pass == 1 ? text.equals(what) : text.contains(what))) return v;
         if (v instanceof ViewGroup)

@@ -149,7 +149,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
     @Override
     public void onStart() {
         super.onStart();
-
+        initData(); // back from a login (maybe as another user): show that user's profile
     }
 
     @Override
