@@ -304,7 +304,7 @@ public class DeviceStandIn {
         }
         if (topGone && stack.isEmpty()) System.out.println("(the app has closed)");
         else if (topGone) {
-            stack.peek().c.restart().start().resume().postResume();
+            stack.peek().c.restart().resume().postResume(); // restart() starts it too
             System.out.println("(back to " + stack.peek().c.get().getClass().getName() + ")");
         }
     }
@@ -454,7 +454,7 @@ public class DeviceStandIn {
             s.append(v.getClass().getSimpleName());
             if (text != null) s.append(" \"").append(text).append('"');
             if (v instanceof EditText && ((EditText) v).getHint() != null && text == null) s.append(" hint=\"").append(((EditText) v).getHint()).append('"');
-            if (v instanceof ImageView && v.isSelected()) s.append(" [selected]");
+            if ((v instanceof ImageView || v instanceof android.widget.Button) && v.isSelected()) s.append(" [selected]");
             if (v instanceof CompoundButton) s.append(((CompoundButton) v).isChecked() ? " [x]" : " [ ]");
             if (v instanceof RecyclerView && ((RecyclerView) v).getAdapter() != null) s.append(" (").append(((RecyclerView) v).getAdapter().getItemCount()).append(" items)");
             if (v instanceof AdapterView) s.append(" (").append(((AdapterView<?>) v).getCount()).append(" items)");
