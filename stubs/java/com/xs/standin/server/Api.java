@@ -267,7 +267,8 @@ final class Api {
 
     static List<JsonObject> page(Q q, List<JsonObject> l) {
         int p = Math.max(1, q.i("page", 1)), n = q.i("pagesize", 10);
-        if (n <= 0) n = 10;
+        if (n == 0) return l.subList(0, 0); // a page of 0 rows, as a LIMIT 0 gives
+        if (n < 0) n = 10;
         int from = Math.min(l.size(), (p - 1) * n);
         return l.subList(from, Math.min(l.size(), from + n));
     }
