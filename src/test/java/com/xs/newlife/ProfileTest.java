@@ -1,6 +1,7 @@
 package com.xs.newlife;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -8,6 +9,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
+import android.provider.MediaStore;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -41,6 +43,7 @@ import org.robolectric.shadows.ShadowToast;
 import java.io.File;
 import java.io.FileOutputStream;
 import java.io.InputStream;
+import java.io.OutputStream;
 import java.net.URL;
 import java.net.URLEncoder;
 import java.nio.charset.StandardCharsets;
@@ -141,12 +144,15 @@ public class ProfileTest extends AppTest {
     }
 
     @Test
-    public void avatarFromTheAlbum() throws Exception {
+    public void avatarFromTheAlbumAndTheCamera() throws Exception {
         String id = newUser("0");
         MainActivity main = meTab();
-        for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
-            if (f instanceof com.xs.newlife.mvp.view.fragment.Home.MeFragment) f.getView().findViewById(R.id.iv_head).performClick();
-        settle();
+        Runnable head = () -> {
+            for (android.support.v4.app.Fragment f : main.getSupportFragmentManager().getFragments())
+                if (f instanceof com.xs.newlife.mvp.view.fragment.Home.MeFragment) f.getView().findViewById(R.id.iv_head).performClick();
+            settle();
+        };
+        head.run();
         clickText(dialog(), "从相册选择");
         Intent pick = shadowOf(main).getNextStartedActivityForResult().intent;
         assertEquals(Intent.ACTION_PICK, pick.getAction());
@@ -156,7 +162,19 @@ public class ProfileTest extends AppTest {
         }
         shadowOf(main).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
         await("saved", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(user(id, "avatar").contains("/img/u"));
+        String album = user(id, "avatar");
+        assertTrue(album.contains("/img/u"));
+
+        ShadowToast.reset();
+        head.run();
+        clickText(dialog(), "拍照");
+        Intent shot = shadowOf(main).getNextStartedActivityForResult().intent;
+        try (OutputStream out = main.getContentResolver().openOutputStream(shot.getParcelableExtra(MediaStore.EXTRA_OUTPUT))) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(main).receiveResult(shot, Activity.RESULT_OK, null);
+        await("shot", () -> "修改成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(user(id, "avatar").contains("/img/u") && !user(id, "avatar").equals(album));
     }
 
     @Test
@@ -202,6 +220,7 @@ public class ProfileTest extends AppTest {
         type(prove, R.id.et_inputCardCode, "110105194912310021");
         assertTrue(shows(prove.findViewById(R.id.tv_promptCardCode), "身份证号错误"));
         type(prove, R.id.et_inputCardCode, "11010519491231002X");
+        assertFalse(shows(prove.findViewById(R.id.tv_promptCardCode), "身份证号错误"));
         tap(prove, R.id.btn_sure);
         assertEquals("请输入生日", ShadowToast.getTextOfLatestToast());
         type(prove, R.id.et_inputBirthday, "1949-12-31");

@@ -312,13 +312,13 @@ public class DeviceStandIn {
     /** The camera or the album answers with a photo (a blank 64x64 picture). */
     private void photo(int requestCode, Intent i) {
         Uri out = i.getParcelableExtra(MediaStore.EXTRA_OUTPUT);
-        File f = out != null ? new File(out.getPath()) : new File(app.getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
-        try (FileOutputStream o = new FileOutputStream(f)) {
+        File f = new File(app.getCacheDir(), "photo" + SystemClock.uptimeMillis() + ".png");
+        try (java.io.OutputStream o = out != null ? app.getContentResolver().openOutputStream(out) : new FileOutputStream(f)) {
             Bitmap.createBitmap(64, 64, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, o);
         } catch (java.io.IOException e) {
             throw new IllegalStateException(e);
         }
-        System.out.println("(photo " + f + ")");
+        System.out.println("(photo " + (out != null ? out : f) + ")");
         shadowOf(stack.peek().c.get()).callOnActivityResult(requestCode, Activity.RESULT_OK, out != null ? null : new Intent().setData(Uri.fromFile(f)));
     }
 

@@ -9,8 +9,8 @@ import android.graphics.Bitmap;
 import android.media.ThumbnailUtils;
 import android.net.Uri;
 import android.os.Environment;
-import android.os.StrictMode;
 import android.provider.MediaStore;
+import android.support.v4.content.FileProvider;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -42,9 +42,9 @@ public class IntentUtils {
 
     private static String capture(Activity activity, String action, String dir, String ext, int requestCode) {
         File file = new File(activity.getExternalFilesDir(dir), System.currentTimeMillis() + ext);
-        // the camera app writes to a plain file Uri, which needs the VM policy's file Uri check off
-        StrictMode.setVmPolicy(new StrictMode.VmPolicy.Builder().build());
-        Intent intent = new Intent(action).putExtra(MediaStore.EXTRA_OUTPUT, Uri.fromFile(file));
+        // the camera app writes to the file through the app's own FileProvider (manifest, xml/file_paths)
+        Uri uri = FileProvider.getUriForFile(activity, activity.getPackageName() + ".fileprovider", file);
+        Intent intent = new Intent(action).putExtra(MediaStore.EXTRA_OUTPUT, uri).addFlags(Intent.FLAG_GRANT_WRITE_URI_PERMISSION);
         activity.startActivityForResult(intent, requestCode);
         return file.getAbsolutePath();
     }

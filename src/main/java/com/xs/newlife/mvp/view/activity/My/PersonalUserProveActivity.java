@@ -117,9 +117,9 @@ public class PersonalUserProveActivity extends BaseActivity implements PromptCon
 
             @Override
             public void afterTextChanged(Editable s) {
-                // On a valid number it returns early and the earlier red prompt text is left in
-                // place; only invalid input writes to it.
+                // A valid number clears the red prompt; invalid input writes it.
                 if (IdcardUtils.validateCard(StringUtils.replaceNull(etInputCardCode.getText().toString()))) {
+                    tvPromptCardCode.setText("");
                     return;
                 }
                 tvPromptCardCode.setTextColor(getResources().getColor(R.color.red_005));
