@@ -9,6 +9,7 @@ import android.content.ComponentName;
 import android.os.Looper;
 import android.support.v4.view.ViewPager;
 import android.widget.Button;
+import android.widget.ImageButton;
 
 import com.xs.newlife.mvp.view.activity.MusicPlayActivity;
 import com.xs.newlife.mvp.view.activity.MusicVideoListActivity;
@@ -55,6 +56,11 @@ public class MusicTest extends AppTest {
         return player;
     }
 
+    /** The play button's icon: pause while a song plays, play otherwise. */
+    private static int playIcon(MusicPlayActivity player) {
+        return shadowOf(((ImageButton) player.findViewById(R.id.btn_play)).getDrawable()).getCreatedFromResId();
+    }
+
     private void songEnds() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
         settle();
@@ -64,12 +70,14 @@ public class MusicTest extends AppTest {
     public void playsTheListsAudioPausesAndSteps() {
         MusicPlayActivity player = play("大悲咒");
         assertTrue(service.getPlayingSong().getPath().endsWith("img/audio1.mp3"));
+        assertEquals(android.R.drawable.ic_media_pause, playIcon(player));
         player.findViewById(R.id.btn_play).performClick();
         settle();
         assertFalse(service.isPlaying());
         player.findViewById(R.id.btn_next).performClick();
         await("next", () -> service.isPlaying() && shows(player.findViewById(R.id.tv_musicTitle), "心经唱诵"));
         assertTrue(service.getPlayingSong().getPath().endsWith("img/audio2.mp3"));
+        assertEquals(android.R.drawable.ic_media_pause, playIcon(player));
         settle();
         player.findViewById(R.id.btn_last).performClick();
         await("previous", () -> shows(player.findViewById(R.id.tv_musicTitle), "大悲咒"));

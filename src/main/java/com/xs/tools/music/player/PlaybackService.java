@@ -26,6 +26,7 @@ public class PlaybackService extends Service implements MediaPlayer.OnPreparedLi
     private PlayList mPlayList = new PlayList();
     private int mIndex = -1;
     private boolean mPrepared;
+    private MediaPlayer.OnPreparedListener mOnPrepared;
 
     public class LocalBinder extends Binder {
         public PlaybackService getService() {
@@ -62,6 +63,11 @@ public class PlaybackService extends Service implements MediaPlayer.OnPreparedLi
     public void play() {
         if (mPrepared) mPlayer.start();
         else playAt(Math.max(0, mIndex));
+    }
+
+    /** Told each time a song is prepared and starts, so that a screen can show it playing. */
+    public void setOnPreparedListener(MediaPlayer.OnPreparedListener listener) {
+        mOnPrepared = listener;
     }
 
     public void pause() {
@@ -105,6 +111,7 @@ public class PlaybackService extends Service implements MediaPlayer.OnPreparedLi
     public void onPrepared(MediaPlayer mp) {
         mPrepared = true;
         mp.start();
+        if (mOnPrepared != null) mOnPrepared.onPrepared(mp);
     }
 
     @Override

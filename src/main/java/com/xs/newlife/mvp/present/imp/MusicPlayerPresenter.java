@@ -39,6 +39,10 @@ public class MusicPlayerPresenter extends BasePresenter implements MusicPlayerCo
             // The binder is cast to PlaybackService.LocalBinder, so the service has to be bound in
             // the same process.
             mPlaybackService = ((PlaybackService.LocalBinder) service).getService();
+            // the play button shows the song playing once it is prepared and starts
+            mPlaybackService.setOnPreparedListener(mp -> {
+                if (mView != null) mView.onSongUpdated(mPlaybackService.getPlayingSong());
+            });
             mView.onPlaybackServiceBound(mPlaybackService);
             // 设置歌词信息
             mView.onSongUpdated(mPlaybackService.getPlayingSong());
