@@ -12,12 +12,16 @@ import android.net.Uri;
 import android.support.v7.widget.RecyclerView;
 import android.widget.PopupWindow;
 
+import com.xs.bbsNews.utils.MyJZVideoPlayerStandard;
+import com.xs.newlife.mvp.view.activity.Monk.MonkVirtueVideoActivity;
 import com.xs.newlife.mvp.view.activity.My.MyDownloadActivity;
 import com.xs.newlife.mvp.view.activity.My.MyReleaseActivity;
 import com.xs.newlife.mvp.view.activity.My.MyReleaseEditorActivity;
 import com.xs.newlife.mvp.view.activity.My.MyReleaseListTitleActivity;
 import com.xs.newlife.mvp.view.activity.My.MyReleaseTypeActivity;
 import com.xs.newlife.mvp.view.activity.My.MyReleaseVideoActivity;
+
+import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -98,6 +102,11 @@ public class PublishTest extends AppTest {
 
         MyReleaseListTitleActivity after = myPosts(R.id.stv_releaseMonk);
         await("new video listed", () -> shows(after, "明心法师谈禅修"));
+        clickRow(after.getWindow().getDecorView(), "明心法师谈禅修");
+        choose("编辑");
+        String id = shadowOf(after).getNextStartedActivity().getStringExtra(AppTAG.DATA_ID);
+        MyJZVideoPlayerStandard player = start(MonkVirtueVideoActivity.class, AppTAG.DATA_ID, id).findViewById(R.id.video_player);
+        await("plays the upload", () -> player.jzDataSource != null && player.jzDataSource.getCurrentUrl().toString().startsWith(AppConfig.getBaseUrl() + "vod/file/v"));
     }
 
     @Test

@@ -1,6 +1,7 @@
 // Part of the API server stand-in: the records (seeded from stubs/data/seed.json), a generic table engine for the
 // plain list/detail endpoints and the endpoints that need their own logic (accounts, likes, collections,
-// comments, bookings, messages, publishing, offerings, scripture copies, the home page), plus stored media.
+// comments, bookings, messages, publishing, offerings, scripture copies, the home page), plus stored media and the
+// news module's feed and article pages.
 package com.xs.standin.server;
 
 import com.google.gson.JsonArray;
@@ -30,6 +31,8 @@ import java.util.List;
 import java.util.Map;
 import java.util.Set;
 import java.util.function.Predicate;
+import java.util.regex.Matcher;
+import java.util.regex.Pattern;
 import java.util.stream.Collectors;
 import javax.imageio.ImageIO;
 
@@ -98,6 +101,12 @@ final class Api {
                 for (JsonElement r : e.getValue().getAsJsonArray()) T(e.getKey()).add(r.getAsJsonObject());
             Path np = dir.resolve("news.json");
             news = Files.exists(np) ? JsonParser.parseString(ApiServer.read(np)).getAsJsonArray() : new JsonArray();
+            // the videos that the data names are held as a small clip, as the video service holds its files
+            byte[] clip = Files.readAllBytes(dir.resolve("clip.mp4"));
+            for (Matcher m = Pattern.compile("\"(vod/file/[^\"]+)\"").matcher(seed.toString() + news); m.find(); ) {
+                blobs.put(m.group(1), clip);
+                blobNames.put(m.group(1), "clip.mp4");
+            }
         } catch (IOException e) {
             throw new UncheckedIOException(e);
         }
@@ -129,8 +138,9 @@ final class Api {
                 if (!q.has("category") || q.s("category").equals(str(e.getAsJsonObject(), "category"))) l.add(e.getAsJsonObject());
             JsonArray a = new JsonArray();
             page(q, l).forEach(a::add);
-            return json(envelope(0, "ok", a));
+            return json(envelope(0, "ok", expand(a.deepCopy(), q.base)));
         }
+        if (path.startsWith("news/article/")) return article(path.substring(13), q.base);
         H h = null;
         for (String p = path; h == null && !p.isEmpty(); ) {
             h = routes.get(p);
@@ -169,7 +179,7 @@ final class Api {
             for (Map.Entry<String, JsonElement> m : e.getAsJsonObject().entrySet()) m.setValue(expand(m.getValue(), base));
         } else if (e.isJsonPrimitive() && e.getAsJsonPrimitive().isString()) {
             String s = e.getAsString();
-            if (s.startsWith("img/") || s.startsWith("vod/")) return new JsonPrimitive(base + s);
+            if (s.startsWith("img/") || s.startsWith("vod/") || s.startsWith("news/article/")) return new JsonPrimitive(base + s);
         }
         return e;
     }
@@ -183,6 +193,11 @@ final class Api {
             return new Reply(200, type, b);
         }
         if (path.startsWith("vod/")) return new Reply(404, "text/plain", new byte[0]);
+        if (path.endsWith(".mp3")) { // a seeded song: one second of silent MPEG-1 Layer III frames (32 kbit/s, 32 kHz, mono)
+            byte[] mp3 = new byte[144 * 28];
+            for (int f = 0; f < mp3.length; f += 144) System.arraycopy(new byte[]{-1, -5, 0x18, -64}, 0, mp3, f, 4);
+            return new Reply(200, "audio/mpeg", mp3);
+        }
         // a seeded picture: a plain tile coloured from its name
         BufferedImage img = new BufferedImage(96, 64, BufferedImage.TYPE_INT_RGB);
         java.awt.Graphics2D g = img.createGraphics();
@@ -196,6 +211,20 @@ final class Api {
             throw new UncheckedIOException(e);
         }
         return new Reply(200, "image/png", out.toByteArray());
+    }
+
+    /** A news item's article page: its title, source, picture and text, as the news site serves it. */
+    Reply article(String itemId, String base) {
+        for (JsonElement e : news) {
+            JsonObject n = e.getAsJsonObject();
+            if (!itemId.equals(str(n, "item_id"))) continue;
+            Matcher pic = Pattern.compile("\"(img/[^\"]+)\"").matcher(n.toString());
+            String html = "<html><head><meta charset=\"utf-8\"><title>" + str(n, "title") + "</title></head><body><h1>" + str(n, "title")
+                    + "</h1><p>" + str(n, "source") + "</p><p><img src=\"" + base + (pic.find() ? pic.group(1) : "img/news/" + itemId + ".jpg")
+                    + "\"></p><p>" + str(n, "abstract") + "</p></body></html>";
+            return new Reply(200, "text/html; charset=UTF-8", html.getBytes(StandardCharsets.UTF_8));
+        }
+        return new Reply(404, "text/plain", new byte[0]);
     }
 
     /** A base64 picture is stored and replaced by its path; anything else is kept as it is. */
@@ -461,7 +490,8 @@ final class Api {
                     a.add(obj("img_url", image(str(i.getAsJsonObject(), "img_url"))));
                 r.add(k, a);
             } else if (e.getValue().isJsonPrimitive()) {
-                r.addProperty(k, k.equals("img_url") ? image(e.getValue().getAsString()) : e.getValue().getAsString());
+                String v = e.getValue().getAsString(); // a video id that the upload stored becomes its play address
+                r.addProperty(k, k.equals("img_url") ? image(v) : k.equals("video_url") && blobs.containsKey("vod/file/" + v) ? "vod/file/" + v : v);
             }
         }
         if (str(r, "title").isEmpty()) {

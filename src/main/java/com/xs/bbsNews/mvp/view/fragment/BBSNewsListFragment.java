@@ -47,10 +47,12 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
     private boolean isRecommendChannel;
     public String mChannelCode;
     private NewsRecord mNewsRecord;
+    private NewsListPresenter mPresenter;
     public static final String TAG = "BBSNewsListFragment";
 
     @Override
     public void onGetNewsListSuccess(List<News> newsList, String maxBehotTime) {
+        mRefreshLayout.finishRefresh(0);
         // If nothing is shown and nothing arrived, return without a toast.
         if (ListUtils.isEmpty(mNewsList) && ListUtils.isEmpty(newsList)) {
             return;
@@ -136,6 +138,11 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
     public abstract void OnNewsListItemClickListener(int pos, List<News> newsList);
 
     @Override
+    public void onError() {
+        mRefreshLayout.finishRefresh(0);
+    }
+
+    @Override
     public int getLayoutId() {
         return R.layout.fragment_news_list;
     }
@@ -161,7 +168,18 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
         }
         mRvNews.setAdapter(mNewsAdapter);
         mNewsAdapter.setOnLoadMoreListener(this, mRvNews);
-        new NewsListPresenter(this).getNewsList(mChannelCode);
+        // 每个频道Fragment只建一个Presenter，视图重建时不再重复请求
+        if (mPresenter == null) {
+            mPresenter = new NewsListPresenter(this);
+            mPresenter.getNewsList(mChannelCode);
+        }
+        //下拉刷新：请求下一页，放在列表前面
+        mRefreshLayout.setOnRefreshListener(new SmartRefreshLayout.OnRefreshListener() {
+            @Override
+            public void onRefresh(SmartRefreshLayout layout) {
+                mPresenter.getNewsList(mChannelCode);
+            }
+        });
         mNewsAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {

@@ -13,6 +13,7 @@ import com.xs.bbsNews.mvp.view.activity.BBSNewsDetailActivity;
 import com.xs.bbsNews.mvp.view.activity.BBSVideoDetailActivity;
 import com.xs.bbsNews.mvp.view.activity.BBSWebViewActivity;
 import com.xs.bbsNews.mvp.view.fragment.BBSNewsListFragment;
+import com.xs.tools.AppConfig;
 import com.xs.tools.utils.GsonUtils;
 
 import java.util.List;
@@ -30,7 +31,7 @@ public class CultureNewsListFragment extends BBSNewsListFragment {
         Log.e("我被点击" + TAG, GsonUtils.toJsonString(news));
 
         String item_id = news.item_id;
-        String detailUrl = "http://m.toutiao.com/i" + item_id + "/info/";
+        String detailUrl = AppConfig.getBaseUrl() + "news/article/" + item_id;
         Intent intent = null;
         if (news.has_video) {
             intent = new Intent(getActivity(), BBSVideoDetailActivity.class);
@@ -67,10 +68,5 @@ public class CultureNewsListFragment extends BBSNewsListFragment {
         intent.putExtra("groupId", news.group_id);
         intent.putExtra("itemId", item_id);
         startActivity(intent);
-    }
-
-    @Override
-    public void onError() {
-
     }
 }
