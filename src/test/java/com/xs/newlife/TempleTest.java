@@ -49,12 +49,15 @@ public class TempleTest extends AppTest {
 
     @Test
     public void collectedTemplesListInTheTempleTab() {
-        logIn("75");
+        logIn("76");
+        TempleDetailsActivity home = start(TempleDetailsActivity.class, AppTAG.DATA_ID, "301", AppTAG.DATA_TITLE, "灵隐寺");
+        home.findViewById(R.id.btn_collection).performClick();
+        await("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
         MyCollectionActivity collection = start(MyCollectionActivity.class);
-        await("collected", () -> shows(collection, "寒山寺"));
-        assertFalse(shows(collection, "灵隐寺"));
-        clickRow(collection.getWindow().getDecorView(), "寒山寺");
-        assertTrue(shows(next(collection, TempleDetailsActivity.class), "寒山寺"));
+        await("listed", () -> shows(collection, "灵隐寺"));
+        assertFalse(shows(collection, "寒山寺")); // user 75's
+        clickRow(collection.getWindow().getDecorView(), "灵隐寺");
+        assertTrue(shows(next(collection, TempleDetailsActivity.class), "灵隐寺"));
     }
 
     @Test

@@ -7,6 +7,9 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.app.Dialog;
+import android.content.Intent;
+import android.graphics.Bitmap;
+import android.net.Uri;
 import android.os.Looper;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v4.view.ViewPager;
@@ -15,6 +18,8 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
+import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.xs.newlife.mvp.view.activity.Alerts.AlertsActivity;
 import com.xs.newlife.mvp.view.activity.Alerts.AlertsGoodsPurchaseActivity;
 import com.xs.newlife.mvp.view.activity.Alerts.AlertsSearchRecordActivity;
@@ -23,10 +28,17 @@ import com.xs.newlife.mvp.view.activity.MainActivity;
 import com.xs.newlife.mvp.view.activity.My.MyPurchaseActivity;
 import com.xs.newlife.mvp.view.activity.My.MyPurchaseEditorActivity;
 import com.xs.newlife.mvp.view.activity.My.MyPurchasePriceActivity;
+import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.io.InputStream;
+import java.net.URL;
+import java.nio.charset.StandardCharsets;
 
 public class TradeTest extends AppTest {
 
@@ -51,6 +63,7 @@ public class TradeTest extends AppTest {
 
     @Test
     public void browsesSupplyAndDemandAndSendsAnOffer() {
+        logIn("77");
         AlertsActivity alerts = start(AlertsActivity.class);
         await("supply rows", () -> shows(alerts, "铜鎏金释迦牟尼佛像"));
         ((ViewPager) alerts.findViewById(R.id.vp_list)).setCurrentItem(1);
@@ -61,7 +74,9 @@ public class TradeTest extends AppTest {
         await("goods page", () -> shows(goods, "铜鎏金释迦牟尼佛像"));
         assertEquals("12800", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
         tap(goods.findViewById(R.id.tv_offer));
-        assertEquals("发送成功！", ShadowToast.getTextOfLatestToast());
+        await("offer sent", () -> "发送成功！".equals(ShadowToast.getTextOfLatestToast()));
+        MyPurchasePriceActivity quotes = start(MyPurchasePriceActivity.class, AppTAG.DATA_TYPE, "1", AppTAG.DATA_ID, "701");
+        await("quote from 明月", () -> shows(quotes, "明月"));
 
         tap(alerts.findViewById(R.id.keyWords));
         next(alerts, AlertsSearchRecordActivity.class);
@@ -90,7 +105,7 @@ public class TradeTest extends AppTest {
     }
 
     @Test
-    public void publishesAPurchaseSeesItsQuotesAndDeletesIt() {
+    public void publishesAPurchaseSeesItsQuotesAndDeletesIt() throws Exception {
         logIn("75");
         MyPurchaseActivity mine = start(MyPurchaseActivity.class, AppTAG.DATA_TYPE, "0");
         await("my purchases", () -> shows(mine, "求购寺院大钟"));
@@ -108,6 +123,14 @@ public class TradeTest extends AppTest {
         type(editor, R.id.et_inputAbstract, "老山檀");
         type(editor, R.id.et_inputPrice, "900");
         type(editor, R.id.et_inputContact, "十公斤");
+        tap(editor.findViewById(R.id.iv_avatar));
+        choose("从相册选择");
+        File png = new File(editor.getCacheDir(), "cover.png");
+        try (FileOutputStream out = new FileOutputStream(png)) {
+            Bitmap.createBitmap(40, 40, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        shadowOf(editor).receiveResult(shadowOf(editor).getNextStartedActivityForResult().intent, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(png)));
+        settle();
         tap(editor.findViewById(R.id.btn_sure));
         assertEquals("请选择有效日期", ShadowToast.getTextOfLatestToast());
         tap(editor.findViewById(R.id.tv_time));
@@ -115,6 +138,12 @@ public class TradeTest extends AppTest {
         tap(editor.findViewById(R.id.btn_sure));
         await("published", editor::isFinishing);
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
+        try (InputStream in = new URL(AppConfig.getBaseUrl() + "UserArticle/GetDemand_goodsList?user_id=75&page=1&pagesize=1").openStream()) {
+            JsonObject row = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
+                    .getAsJsonObject("response").getAsJsonArray("dylist").get(0).getAsJsonObject();
+            assertEquals("求购檀香木", row.get("title").getAsString());
+            assertTrue(row.get("img_url").getAsString().startsWith(AppConfig.getBaseUrl() + "img/u")); // the uploaded cover
+        }
 
         MyPurchaseActivity again = start(MyPurchaseActivity.class, AppTAG.DATA_TYPE, "0");
         await("new purchase listed", () -> shows(again, "求购檀香木"));

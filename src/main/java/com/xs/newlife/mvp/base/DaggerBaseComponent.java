@@ -1223,6 +1223,7 @@ public final class DaggerBaseComponent implements BaseComponent {
 
   private TempleDetailsActivity injectTempleDetailsActivity(TempleDetailsActivity instance) {
     TempleDetailsActivity_MembersInjector.injectTemplePresenter(instance, getTemplePresenter());
+    TempleDetailsActivity_MembersInjector.injectMCommentPresenter(instance, getCommentWebPresenter());
     return instance;
   }
 
@@ -1320,6 +1321,7 @@ public final class DaggerBaseComponent implements BaseComponent {
   private AlertsGoodsPurchaseActivity injectAlertsGoodsPurchaseActivity(
       AlertsGoodsPurchaseActivity instance) {
     AlertsGoodsPurchaseActivity_MembersInjector.injectMPresenter(instance, getAlertPresenter());
+    AlertsGoodsPurchaseActivity_MembersInjector.injectOtherPresenter(instance, getOtherPresenter());
     return instance;
   }
 

@@ -22,11 +22,14 @@ import butterknife.OnClick;
 import com.xs.newlife.AppTAG;
 import com.xs.newlife.R;
 import com.xs.newlife.bean.CommentDetailsBean;
+import com.xs.newlife.bean.CommentListBean;
+import com.xs.newlife.bean.PostBean;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
 import com.xs.newlife.mvp.present.CommonContract;
 import com.xs.newlife.mvp.present.imp.Alert.AlertPresenter;
+import com.xs.newlife.mvp.present.imp.Other.OtherPresenter;
 import com.xs.newlife.utils.RecyclerUtils;
 import com.xs.newlife.utils.WebViewUtils;
 import com.xs.tools.adapter.RecycleViewAdpater.BaseRecyclerViewHolder;
@@ -38,7 +41,7 @@ import java.util.Map;
 
 import javax.inject.Inject;
 
-public class AlertsGoodsPurchaseActivity extends BaseActivity implements CommonContract.CommonDetailView {
+public class AlertsGoodsPurchaseActivity extends BaseActivity implements CommonContract.CommonDetailView, CommonContract.CommonListView {
     @BindView(R.id.tv_goodsName)
     TextView tvGoodsName;//名称
     @BindView(R.id.tv_quantity)
@@ -78,6 +81,8 @@ public class AlertsGoodsPurchaseActivity extends BaseActivity implements CommonC
 
     @Inject
     AlertPresenter mPresenter;
+    @Inject
+    OtherPresenter otherPresenter;
 
     /**
      * id and type come from the intent extras in init. type must be a decimal string, because
@@ -228,9 +233,19 @@ public class AlertsGoodsPurchaseActivity extends BaseActivity implements CommonC
                 ToastUtil.showToast("没有更多信息了");
                 break;
             case R.id.tv_offer:
-                ToastUtil.showLongToast("发送成功！");
+                Map<String, String> map = RequestMap.GetPost(AppTAG.USER_ID);
+                if (map == null) return;
+                PostBean bean = new PostBean();
+                bean.setObj_id(id);
+                otherPresenter.apiPostGoods(map, bean);
                 break;
         }
+    }
+
+    //报价结果
+    @Override
+    public void getCommonList(CommentListBean bean) {
+        ToastUtil.showLongToast("发送成功！");
     }
 
     @Override

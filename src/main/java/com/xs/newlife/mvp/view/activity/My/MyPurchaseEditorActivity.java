@@ -163,7 +163,7 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
     @Override
     public void init() {
         mTitle = getIntent().getStringExtra(AppTAG.DATA_TITLE);
-        // An id of "0" means a new post: a "发布" title and local image paths. Any other value loads
+        // An id of "0" means a new post with a "发布" title. Any other value loads
         // the stored post for editing.
         id = getIntent().getStringExtra(AppTAG.DATA_ID);
         type =getIntent().getStringExtra(AppTAG.DATA_TYPE);
@@ -216,13 +216,8 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
                 } else {
                     ImageView imageView = holder.getImageView(R.id.iv_updateImg);
 
-                    // For a new post the entries are local paths, decoded as 400x400 thumbnails.
-                    // Otherwise they go through Glide as urls.
-                    if ("0".equals(id)) {//本地路径
-                        imageView.setImageBitmap(ImageUtils.getImageThumbnail(listCompany.get(position).getImg_url(), 400, 400));
-                    } else {//网络路径
-                        GlideUtils.ShowImageUri(getContext(), imageView, listCompany.get(position).getImg_url());
-                    }
+                    // The entries are uploaded or stored urls, shown through Glide.
+                    GlideUtils.ShowImageUri(getContext(), imageView, listCompany.get(position).getImg_url());
                 }
             }
 
@@ -581,9 +576,9 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
     //上传图片
     @Override
     public void getSaveImage(String imageUrl) {
-        // Routes the finished upload to SetIvAvatar, using imgPath and the request code saved in
+        // Routes the uploaded address to SetIvAvatar, using the request code saved in
         // onActivityResult.
-        SetIvAvatar(imgPath, mRequestCode);
+        SetIvAvatar(imageUrl, mRequestCode);
     }
 
     //获取类目List

@@ -217,7 +217,7 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
                 if (listCompany.size() == position) {
                     holder.setImageResource(R.id.iv_updateImg, R.mipmap.ic_update_gray);
                 } else {
-                    holder.getImageView(R.id.iv_updateImg).setImageBitmap(ImageUtils.getImageThumbnail(listCompany.get(position).getImg_url(), 400, 400));
+                    holder.setImageByUrl(R.id.iv_updateImg, listCompany.get(position).getImg_url(), MyReleaseEditorActivity.this);
                 }
             }
 
@@ -451,7 +451,7 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
      * 设置头像
      ***/
     public void SetIvAvatar(String imgUrl, int imgRequest) {
-        // imgUrl is the local imgPath, passed in by getSaveImage, and is stored as the post's
+        // imgUrl is the uploaded address, passed in by getSaveImage, and is stored as the post's
         // image URL.
         if (imgUrl == null) {
             return;
@@ -489,9 +489,8 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
 
     @Override
     public void getSaveImage(String msg) {
-        // The server message is ignored; the local path and the stored request code decide what is
-        // shown.
-        SetIvAvatar(imgPath, mRequestCode);
+        // msg is the uploaded image's address; the stored request code decides where it goes.
+        SetIvAvatar(msg, mRequestCode);
     }
 
 

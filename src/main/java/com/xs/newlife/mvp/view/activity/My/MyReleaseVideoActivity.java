@@ -377,12 +377,11 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
     }
 
     /**
-     * The saved path passed in is ignored; SetIvAvatar gets the local imgPath, so img_url holds
-     * the local path rather than the server one.
+     * The saved path passed in is the uploaded address, which SetIvAvatar stores as img_url.
      */
     @Override
     public void getSaveImage(String imgPath) {
-        SetIvAvatar(this.imgPath);
+        SetIvAvatar(imgPath);
     }
 
     /**

@@ -20,18 +20,25 @@ import com.xs.newlife.AppTAG;
 import com.xs.newlife.R;
 import com.xs.newlife.bean.LayoutBean;
 import com.xs.newlife.bean.LayoutData;
+import com.xs.newlife.bean.PostBean;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
+import com.xs.newlife.mvp.model.RequestMap.RequestMap;
+import com.xs.newlife.mvp.present.PromptContract;
+import com.xs.newlife.mvp.present.imp.CommentWebPresenter;
 import com.xs.newlife.mvp.present.imp.Temple.TemplePresenter;
 import com.xs.newlife.utils.RecyclerUtils;
+import com.xs.newlife.widget.ShareBottomDialog;
 import com.xs.tools.adapter.RecycleViewAdpater.BaseRecyclerViewHolder;
 import com.xs.tools.utils.GlideUtils;
+import com.xs.tools.utils.ToastUtil;
 
 import java.util.List;
+import java.util.Map;
 
 import javax.inject.Inject;
 
-public class TempleDetailsActivity extends BaseActivity {
+public class TempleDetailsActivity extends BaseActivity implements PromptContract.ValidationView {
 
 
     @BindView(R.id.back)
@@ -57,6 +64,8 @@ public class TempleDetailsActivity extends BaseActivity {
     private String imgUrl;
     @Inject
     TemplePresenter templePresenter;
+    @Inject
+    CommentWebPresenter mCommentPresenter;
 
     @Override
     public int getLayoutId() {
@@ -123,9 +132,22 @@ public class TempleDetailsActivity extends BaseActivity {
     public void onViewClicked(View view) {
         switch (view.getId()) {
             case R.id.btn_collection:
+                Map<String, String> map = RequestMap.GetPost(AppTAG.USER_ID);
+                if (map == null) return;
+                PostBean bean = new PostBean();
+                bean.setObj_id(templeID);
+                // "1" is the temple type that 我的收藏's 寺院 tab lists.
+                bean.setType("1");
+                mCommentPresenter.doPostCollect(map, bean);
                 break;
             case R.id.btn_share:
+                new ShareBottomDialog().show(getSupportFragmentManager());
                 break;
         }
+    }
+
+    @Override
+    public void getValidation(boolean isOk) {
+        ToastUtil.showToast(isOk ? "收藏成功" : "收藏失败");
     }
 }
