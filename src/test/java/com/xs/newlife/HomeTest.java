@@ -130,6 +130,7 @@ public class HomeTest extends AppTest {
         assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "全国佛教界开展公益月活动"));
         row(list, 1).findViewById(R.id.btn_newsAlerts).performClick();
         assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "佛教音乐会在京举办"));
+        assertTrue(row(list, 1).findViewById(R.id.btn_newsAlerts).isSelected() && !row(list, 1).findViewById(R.id.btn_newsHot).isSelected());
 
         home.findViewById(R.id.btn_search).performClick();
         assertEquals(SearchActivity.class, opened(main));
@@ -170,6 +171,10 @@ public class HomeTest extends AppTest {
         scroller.dispatchTouchEvent(MotionEvent.obtain(0, 0, MotionEvent.ACTION_UP, 5, bottom, 0)); // section Z
         layOut(list);
         assertTrue(shows(list, "Z") && shows(list, "郑州"));
+        clickRow(list, "郑州"); // the picked city goes back to the home page
+        assertTrue(cities.isFinishing());
+        shadowOf(main).receiveResult(cities.getIntent(), shadowOf(cities).getResultCode(), shadowOf(cities).getResultIntent());
+        assertTrue(shows(home(main).findViewById(R.id.tv_place), "郑州"));
         home(main).findViewById(R.id.iv_location).performClick();
         assertEquals(LocationActivity.class, opened(main));
     }

@@ -71,6 +71,14 @@ public class LifeTest extends AppTest {
     public void eventsListOpenAndBook() {
         logIn("77");
         ActiveActivity events = start(ActiveActivity.class);
+        for (String category : new String[]{"公益活动", "禅修营"}) { // a category's first page is a whole page
+            events.findViewById(R.id.menu).performClick();
+            settle();
+            row(ShadowDialog.getLatestDialog().getWindow().getDecorView(), category).performClick();
+            settle();
+        }
+        assertTrue(shows(events, "春季禅修营") && shows(events, "夏季七日禅修营") && !shows(events, "放生护生公益活动"));
+        events = start(ActiveActivity.class);
         assertTrue(shows(row(events, "放生护生公益活动"), "立即预约"));
         assertTrue(shows(row(events, "春季禅修营"), "已结束"));
         row(events, "夏季七日禅修营").performClick();

@@ -22,10 +22,13 @@ public class MonkTest extends AppTest {
     public void monksByCategoryOpenAProfile() {
         MonkVirtueActivity list = start(MonkVirtueActivity.class);
         assertTrue(shows(list, "明心法师") && shows(list, "弘一大师"));
-        list.findViewById(R.id.menu).performClick();
-        settle();
-        clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), "历代祖师");
-        await("category", () -> !shows(list, "明心法师") && shows(list, "虚云老和尚"));
+        for (String category : new String[]{"当代高僧", "历代祖师"}) { // a category's first page is a whole page
+            list.findViewById(R.id.menu).performClick();
+            settle();
+            clickRow(ShadowDialog.getLatestDialog().getWindow().getDecorView(), category);
+            settle();
+        }
+        await("category", () -> !shows(list, "明心法师") && shows(list, "虚云老和尚") && shows(list, "弘一大师"));
         clickRow(list.getWindow().getDecorView(), "弘一大师");
         MonkVirtueDetailsActivity profile = next(list, MonkVirtueDetailsActivity.class);
         assertEquals("603", profile.getIntent().getStringExtra(AppTAG.DATA_ID));

@@ -73,16 +73,16 @@ public class ReserveTest extends AppTest {
         logIn(freshUser());
         MainActivity main = start(MainActivity.class);
         ((BottomNavigationView) main.findViewById(R.id.navigation)).setSelectedItemId(R.id.navigation_reserve);
-        await("bookable activities", () -> shows(main, "夏季七日禅修营") && shows(main, "祈福旅游"));
-        assertTrue(shows(row(main, "夏季七日禅修营"), "未预约"));
-        row(main, "夏季七日禅修营").findViewById(R.id.tv_activeState).performClick();
+        await("bookable activities", () -> shows(main, "灵隐寺周末禅修") && shows(main, "祈福旅游"));
+        assertTrue(shows(row(main, "灵隐寺周末禅修"), "未预约"));
+        row(main, "灵隐寺周末禅修").findViewById(R.id.tv_activeState).performClick();
         ActiveReserveActivity form = next(main, ActiveReserveActivity.class);
-        assertEquals("231", form.getIntent().getStringExtra(AppTAG.DATA_ID));
+        assertEquals("351", form.getIntent().getStringExtra(AppTAG.DATA_ID));
         fill(form, "张三", "杭州", "13912345678");
         assertEquals("预约成功", ShadowToast.getTextOfLatestToast());
         assertTrue(form.isFinishing());
-        MyAppointActivity mine = appointments(AppTAG.TYPE_my_Appoint, 3);
-        await("my booking", () -> shows(mine, "夏季七日禅修营"));
+        MyAppointActivity mine = appointments(AppTAG.TYPE_my_Appoint, 0); // under the tab's own type, 寺院活动
+        await("my booking", () -> shows(mine, "灵隐寺周末禅修"));
     }
 
     @Test

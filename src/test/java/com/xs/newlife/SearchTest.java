@@ -17,6 +17,7 @@ import com.xs.newlife.mvp.view.activity.MainActivity;
 import com.xs.newlife.mvp.view.activity.Other.SearchActivity;
 import com.xs.newlife.mvp.view.activity.Other.SearchListActivity;
 import com.xs.newlife.mvp.view.activity.Temple.TempleListActivity;
+import com.xs.newlife.mvp.view.activity.WebActiveActivity;
 import com.xs.newlife.mvp.view.fragment.SearchListFragment;
 
 import org.junit.Test;
@@ -72,6 +73,8 @@ public class SearchTest extends AppTest {
         while (reserve.getComponent() == null) reserve = shadowOf(list).getNextStartedActivity(); // the permission request first
         assertEquals(ActiveReserveActivity.class.getName(), reserve.getComponent().getClassName());
         assertEquals("211", reserve.getStringExtra(AppTAG.DATA_ID));
+        row(rows, "灵隐寺春季祈福法会").performClick(); // a row opens its item as the category's own list does
+        assertEquals("2", next(list, WebActiveActivity.class).getIntent().getStringExtra(AppTAG.DATA_TYPE));
     }
 
     @Test
@@ -92,11 +95,15 @@ public class SearchTest extends AppTest {
         clickText(history, "寒山");
         RecyclerView rows = results(next(again, SearchListActivity.class));
         assertTrue(shows(rows, "寒山寺") && !shows(rows, "灵隐寺"));
+        again.findViewById(R.id.iv_del).performClick();
+        assertFalse(shows(history, "寒山") || shows(start(SearchActivity.class).findViewById(R.id.zfl_recode), "寒山"));
     }
 
     @Test
     public void searchNeedsACategoryAndAKeywordAndKeepsTheCallersCategory() {
         SearchActivity screen = start(SearchActivity.class);
+        clickText(screen.findViewById(R.id.zfl_history), "灵隐寺"); // a chip asks for the category too
+        assertEquals("请选择搜索标签", ShadowToast.getTextOfLatestToast());
         search(screen, -1, "灵隐");
         assertEquals("请选择搜索标签", ShadowToast.getTextOfLatestToast());
         search(screen, 0, "");

@@ -27,6 +27,15 @@ import com.xs.newlife.mvp.present.imp.Temple.TemplePresenter;
 import com.xs.newlife.mvp.present.imp.Travel.TravelPresenter;
 import com.xs.newlife.mvp.present.imp.WilShow.WillShowPresenter;
 import com.xs.newlife.mvp.view.activity.ActiveReserveActivity;
+import com.xs.newlife.mvp.view.activity.BelieverFloor.BelieverFloorDetailsActivity;
+import com.xs.newlife.mvp.view.activity.Memorial.MemorialDetailsActivity;
+import com.xs.newlife.mvp.view.activity.Monk.MonkVirtueDetailsActivity;
+import com.xs.newlife.mvp.view.activity.RestLife.RestLifeActiveActivity;
+import com.xs.newlife.mvp.view.activity.Temple.TempleDetailsActivity;
+import com.xs.newlife.mvp.view.activity.Travel.TravelBlessDetailsActivity;
+import com.xs.newlife.mvp.view.activity.VideoCommentActivity;
+import com.xs.newlife.mvp.view.activity.WebActiveActivity;
+import com.xs.newlife.mvp.view.activity.WebCommentActivity;
 import com.xs.newlife.utils.RecyclerUtils;
 import com.xs.tools.adapter.RecycleViewAdpater.BaseRecyclerViewHolder;
 import com.xs.tools.adapter.RecycleViewAdpater.MoreRecycleViewAdapter;
@@ -133,7 +142,7 @@ public class SearchListFragment extends BaseFragment
 
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
-
+                OpenItem(Integer.parseInt(type), position);
             }
 
         });
@@ -411,6 +420,70 @@ public class SearchListFragment extends BaseFragment
                         new String[]{beanList.getTitle(), "纪念馆编号：" + beanList.getNumber_id(), "被纪念人：" + beanList.getUser_name(),
                                 "祭日：" + beanList.getRite(), beanList.getMemoria_num(), "墓地地址：" + beanList.getGraveyard_address()});
                 holder.setImageByUrl(R.id.iv_memorialImage, beanList.getImg_url(), getActivity());
+                break;
+            default:
+                break;
+        }
+    }
+
+    //打开条目
+    private void OpenItem(int type, int position) {
+        // Each row opens its item as the same row does in its category's own list screen, with
+        // the bean class that BindLayoutList casts it to. Music and film rows (1012) share one
+        // list and can't be told apart, so they open nothing.
+        Object item = adapter.getItem(position);
+        String[] keys = {AppTAG.DATA_ID, AppTAG.DATA_TYPE};
+        CommentListTitleBean.ResponseBean.DylistBean listBean;
+        CommentListBean.ResponseBean beanList;
+        switch (type) {
+            case 1001:
+                listBean = (CommentListTitleBean.ResponseBean.DylistBean) item;
+                startIntent(TempleDetailsActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TITLE, AppTAG.DATA_BEAN},
+                        new String[]{String.valueOf(listBean.getId()), listBean.getTitle(), listBean.getImg_url()});
+                break;
+            case 1002:
+            case 1003:
+            case 1009:
+            case 1014:
+                // The types of CultureListTitleFragment, OnlineListTitleFragment, NewsListTitleFragment
+                // and CommunityActivity.
+                listBean = (CommentListTitleBean.ResponseBean.DylistBean) item;
+                startIntent(WebCommentActivity.class, keys, new String[]{String.valueOf(listBean.getId()),
+                        type == 1002 ? "6" : type == 1003 ? "7" : type == 1009 ? "2" : "12"});
+                break;
+            case 1004:
+                listBean = (CommentListTitleBean.ResponseBean.DylistBean) item;
+                startIntent(MonkVirtueDetailsActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TITLE},
+                        new String[]{String.valueOf(listBean.getId()), listBean.getNickname()});
+                break;
+            case 1005:
+                beanList = (CommentListBean.ResponseBean) item;
+                startIntent(BelieverFloorDetailsActivity.class, keys, new String[]{String.valueOf(beanList.getId()), "6"});
+                break;
+            case 1006:
+            case 1010:
+                // WillShowListTitleFragment opens type 2, ActiveActivity type 1.
+                listBean = (CommentListTitleBean.ResponseBean.DylistBean) item;
+                startIntent(WebActiveActivity.class, keys, new String[]{String.valueOf(listBean.getId()), type == 1006 ? "2" : "1"});
+                break;
+            case 1007:
+                beanList = (CommentListBean.ResponseBean) item;
+                startIntent(TravelBlessDetailsActivity.class, AppTAG.DATA_ID, String.valueOf(beanList.getId()));
+                break;
+            case 1008:
+                // as the row's button in RestLifeTeaFragment's list of this type
+                listBean = (CommentListTitleBean.ResponseBean.DylistBean) item;
+                startIntent(RestLifeActiveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE, AppTAG.DATA_TITLE},
+                        new String[]{String.valueOf(listBean.getId()), "5", listBean.getTitle()});
+                break;
+            case 1011:
+                beanList = (CommentListBean.ResponseBean) item;
+                startIntent(VideoCommentActivity.class, keys, new String[]{String.valueOf(beanList.getId()), "1"});
+                break;
+            case 1015:
+                beanList = (CommentListBean.ResponseBean) item;
+                startIntent(MemorialDetailsActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TITLE},
+                        new String[]{String.valueOf(beanList.getId()), beanList.getTitle()});
                 break;
             default:
                 break;

@@ -225,7 +225,7 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean bean = beans.get(position);
-                        GetActiveList(String.valueOf(bean.getId()), "0", null, AppTAG.USER_ID, AppTAG.PAGE, adapter.getItemCount());
+                        GetActiveList(String.valueOf(bean.getId()), "0", null, AppTAG.USER_ID, AppTAG.PAGE, AppTAG.PAGE_NUM);
                         adapter.clearData();
                         dialog.dismiss();
                     }

@@ -170,10 +170,9 @@ public class MonkVirtueActivity extends BaseActivity implements CommonContract.C
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean bean=typeBean.get(position);
-                        // Switching category restarts at the first page and sizes the request to
-                        // the current row count, then clears the rows so the response fills the
-                        // list.
-                        GetMonkVirtueList(String.valueOf(bean.getId()),AppTAG.PAGE,adapter.getItemCount());
+                        // Switching category restarts at the first page with the page size, then
+                        // clears the rows so the response fills the list.
+                        GetMonkVirtueList(String.valueOf(bean.getId()),AppTAG.PAGE,AppTAG.PAGE_NUM);
                         adapter.clearData();
                         dialog.dismiss();
                     }

@@ -1,5 +1,6 @@
 package com.xs.newlife.mvp.view.activity.Other;
 
+import android.content.Intent;
 import android.support.v7.widget.LinearLayoutManager;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
@@ -9,6 +10,7 @@ import android.widget.TextView;
 
 import butterknife.BindView;
 
+import com.xs.newlife.AppTAG;
 import com.xs.newlife.R;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
@@ -153,7 +155,11 @@ public class LocationActivity extends BaseActivity {
 
             @Override
             public void onItemClick(BaseRecyclerViewHolder holder, int position) {
-
+                // A city row hands its name back to the home page and closes the picker.
+                if (position >= 3) {
+                    setResult(RESULT_OK, new Intent().putExtra(AppTAG.DATA_TITLE, contactList.get(position - 3).getFirstName()));
+                    finish();
+                }
             }
         });
         rlvLocation.setAdapter(adapter);

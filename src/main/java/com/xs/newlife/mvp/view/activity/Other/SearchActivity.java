@@ -116,6 +116,10 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
                 // back with Integer.parseInt.
                 startIntent(SearchListActivity.class, new String[]{AppTAG.DATA_SEARCH, AppTAG.DATA_ID}, new String[]{keyName, String.valueOf(type)});
                 break;
+            case R.id.iv_del:  //清空搜索历史
+                SpUtil.clearData(this, "history");
+                zflRecode.removeAllViews();
+                break;
         }
     }
 
@@ -241,6 +245,10 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
 
     //跳转到新的Activity
     private void toSearchActivity(String string) {
+        if (type == 0) {
+            ToastUtil.showToast("请选择搜索标签");
+            return;
+        }
         Intent intent = new Intent(SearchActivity.this, SearchListActivity.class);
         intent.putExtra(AppTAG.DATA_SEARCH, string);
         intent.putExtra(AppTAG.DATA_ID, String.valueOf(type));

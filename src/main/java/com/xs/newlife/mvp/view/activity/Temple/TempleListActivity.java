@@ -219,9 +219,9 @@ public class TempleListActivity extends BaseActivity implements CommonContract.C
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean listBean = typeBean.get(position);
-                        // Picking an entry reloads that category from AppTAG.PAGE with the current
-                        // row count as the size, then empties the adapter.
-                        GetTempleList(String.valueOf(listBean.getId()),AppTAG.DATA_SEARCH,AppTAG.PAGE,adapter.getItemCount());
+                        // Picking an entry reloads that category from AppTAG.PAGE with the page
+                        // size, then empties the adapter.
+                        GetTempleList(String.valueOf(listBean.getId()),AppTAG.DATA_SEARCH,AppTAG.PAGE,AppTAG.PAGE_NUM);
                         adapter.clearData();
                     }
                 }));

@@ -1,5 +1,7 @@
 package com.xs.newlife.mvp.view.fragment.Home;
 
+import android.app.Activity;
+import android.content.Intent;
 import android.support.v7.widget.RecyclerView;
 import android.util.Log;
 import android.view.View;
@@ -70,6 +72,8 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
     private MoreRecycleViewAdapter adapter;
     private int postion = 0;
     private boolean isSelect = true;
+    /** The city picked in LocationActivity; once set, it shows in place of the located one. */
+    private String place;
     @Inject
     OtherPresenter mPresenter;
 
@@ -266,12 +270,12 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
         // Tapping a tab changes the index and rebinds the whole outer list. itemNews then runs
         // again and rebuilds the inner adapter from the new news list.
         holder.click(R.id.btn_newsAlerts, v -> {
-            isSelect = false;
+            isSelect = true;
             postion = 2;
             adapter1.notifyDataSetChanged();
         });
         holder.click(R.id.btn_newsHot, v -> {
-            isSelect = true;
+            isSelect = false;
             postion = 1;
             adapter1.notifyDataSetChanged();
         });
@@ -599,7 +603,7 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
                 break;
             case R.id.iv_location:
             case R.id.tv_place:
-                startIntent(LocationActivity.class);
+                startActivityForResult(new Intent(getContext(), LocationActivity.class), 0);
                 break;
             case R.id.iv_menu:
                 startIntent(AllMenuActivity.class);
@@ -629,13 +633,23 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
         adapter1.setData(list);
     }
 
+    @Override
+    public void onActivityResult(int requestCode, int resultCode, Intent data) {
+        super.onActivityResult(requestCode, resultCode, data);
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK) {
+            place = data.getStringExtra(AppTAG.DATA_TITLE);
+            tvPlace.setText(place);
+        }
+    }
+
     private void startLocation() {
-        // The listener writes into tvPlace. A null location is ignored.
+        // The listener writes into tvPlace, the picked city once there is one. A null location is
+        // ignored.
         AppApplication.getLocationClient().setLocationListener(location -> {
             if (null != location) {
                 //解析定位结果
                 if (location.getErrorCode() == 0) {
-                    tvPlace.setText(location.getCity());
+                    tvPlace.setText(place != null ? place : location.getCity());
                 } else {
                     Log.e("AmapError", "location Error, ErrCode:"
                             + location.getErrorCode() + ", errInfo:"

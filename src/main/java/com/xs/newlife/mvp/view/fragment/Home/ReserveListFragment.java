@@ -260,8 +260,9 @@ public class ReserveListFragment extends BaseFragment implements CommonContract.
                     break;
                 case 3:
                     // Only status 3, not yet reserved, opens the reserve screen. It passes the
-                    // item id and a data type of "4".
-                    startIntent(ActiveReserveActivity.class,new String[]{AppTAG.DATA_ID,AppTAG.DATA_TYPE},new String[]{String.valueOf(data.getId()),"4"});
+                    // item id and this tab's type, the type the tab's items are listed and booked
+                    // under.
+                    startIntent(ActiveReserveActivity.class,new String[]{AppTAG.DATA_ID,AppTAG.DATA_TYPE},new String[]{String.valueOf(data.getId()),id});
                     break;
                 case 4:
                     ToastUtil.showToast("活动预约已结束");
