@@ -230,6 +230,9 @@ public class AccountTest extends AppTest {
         assertTrue(shows(about, "关于我们"));
         assertTrue(Shadows.shadowOf((WebView) about.findViewById(R.id.wv_aboutMe)).getLastLoadDataWithBaseURL().data
                 .contains("弘扬佛教文化"));
+        assertTrue(shows(about, "版本号1"));
+        click(about, R.id.back);
+        assertTrue(about.isFinishing());
     }
 
     @Test
