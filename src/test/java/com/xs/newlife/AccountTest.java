@@ -24,16 +24,12 @@ import com.xs.newlife.mvp.view.activity.User.UserRegisterActivity;
 import com.xs.newlife.mvp.view.activity.User.UserRegisterLicenseActivity;
 import com.xs.newlife.mvp.view.activity.User.UserRetrieveActivity;
 import com.xs.newlife.mvp.view.activity.User.UserUpdateActivity;
-import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.Shadows;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class AccountTest extends AppTest {
 
@@ -49,12 +45,6 @@ public class AccountTest extends AppTest {
     private static void click(Activity a, int id) {
         a.findViewById(id).performClick();
         Shadows.shadowOf(android.os.Looper.getMainLooper()).idle(); // lets ButterKnife take the next click
-    }
-
-    private static String api(String pathAndQuery) throws Exception {
-        try (InputStream s = new URL(AppConfig.getBaseUrl() + pathAndQuery).openStream()) {
-            return new String(s.readAllBytes(), StandardCharsets.UTF_8);
-        }
     }
 
     private static String freshPhone() {

@@ -30,9 +30,6 @@ import org.junit.Test;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 @org.robolectric.annotation.Config(qualifiers = "w400dp-h2000dp")
 public class LifeTest extends AppTest {
@@ -187,7 +184,7 @@ public class LifeTest extends AppTest {
         food.findViewById(R.id.btn_foodSure).performClick();
         await("collected", () -> ShadowToast.showedToast("操作成功"));
         assertTrue(((Button) food.findViewById(R.id.btn_foodSure)).getText().toString().equals("已收藏"));
-        assertTrue(get("User/GetCollectList?user_id=77&type=12").contains("四季素食养生"));
+        assertTrue(api("User/GetCollectList?user_id=77&type=12").contains("四季素食养生"));
 
         clickText(life.findViewById(R.id.vp_list), "保健活动");
         settle();
@@ -196,12 +193,6 @@ public class LifeTest extends AppTest {
         TextView status = active.findViewById(R.id.tv_activeStatus);
         status.performClick();
         assertTrue(book(next(active, ActiveReserveActivity.class), "养生养老活动", "慧明", "杭州", "13900000077"));
-        assertTrue(get("Health/GetActiveDetail?id=511&user_id=77").contains("\"status\":\"2\""));
-    }
-
-    private static String get(String path) throws Exception {
-        try (InputStream in = new URL(com.xs.tools.AppConfig.getBaseUrl() + path).openStream()) {
-            return new String(in.readAllBytes(), StandardCharsets.UTF_8);
-        }
+        assertTrue(api("Health/GetActiveDetail?id=511&user_id=77").contains("\"status\":\"2\""));
     }
 }

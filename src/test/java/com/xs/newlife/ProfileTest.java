@@ -33,7 +33,6 @@ import com.xs.newlife.mvp.view.activity.My.PersonalProfessionActivity;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserDataActivity;
 import com.xs.newlife.mvp.view.activity.My.PersonalUserProveActivity;
 import com.xs.newlife.mvp.view.activity.My.UserInfoUpdateActivity;
-import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -42,11 +41,8 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
 import java.io.OutputStream;
-import java.net.URL;
 import java.net.URLEncoder;
-import java.nio.charset.StandardCharsets;
 
 public class ProfileTest extends AppTest {
 
@@ -63,9 +59,7 @@ public class ProfileTest extends AppTest {
         StringBuilder q = new StringBuilder();
         for (int i = 0; i + 1 < kv.length; i += 2)
             q.append(i == 0 ? "?" : "&").append(kv[i]).append('=').append(URLEncoder.encode(kv[i + 1], "UTF-8"));
-        try (InputStream in = new URL(AppConfig.getBaseUrl() + path + q).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject();
-        }
+        return JsonParser.parseString(api(path + q)).getAsJsonObject();
     }
 
     private static String user(String id, String field) {

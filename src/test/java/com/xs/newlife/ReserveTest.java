@@ -18,16 +18,12 @@ import com.xs.newlife.mvp.view.activity.My.MyAppointActivity;
 import com.xs.newlife.mvp.view.activity.My.MyCollectionActivity;
 import com.xs.newlife.mvp.view.activity.User.UserLoginActivity;
 import com.xs.newlife.mvp.view.activity.WebCommentActivity;
-import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.annotation.Config;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 import java.util.ArrayList;
 
 @Config(qualifiers = "h1400dp")
@@ -36,10 +32,8 @@ public class ReserveTest extends AppTest {
     /** A user of the test's own, registered with the server stand-in. */
     private static String freshUser() throws Exception {
         String mobile = "139" + (10000000 + (int) (Math.random() * 89999999));
-        try (InputStream in = new URL(AppConfig.getBaseUrl() + "User/GetRegister?password=123456&mobile=" + mobile).openStream()) {
-            return JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8))
-                    .getAsJsonObject().getAsJsonObject("response").get("id").getAsString();
-        }
+        return JsonParser.parseString(api("User/GetRegister?password=123456&mobile=" + mobile))
+                .getAsJsonObject().getAsJsonObject("response").get("id").getAsString();
     }
 
     /** The list row that shows the text. */

@@ -36,9 +36,6 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
-import java.io.InputStream;
-import java.net.URL;
-import java.nio.charset.StandardCharsets;
 
 public class TradeTest extends AppTest {
 
@@ -138,12 +135,10 @@ public class TradeTest extends AppTest {
         tap(editor.findViewById(R.id.btn_sure));
         await("published", editor::isFinishing);
         assertEquals("发布成功！", ShadowToast.getTextOfLatestToast());
-        try (InputStream in = new URL(AppConfig.getBaseUrl() + "UserArticle/GetDemand_goodsList?user_id=75&page=1&pagesize=1").openStream()) {
-            JsonObject row = JsonParser.parseString(new String(in.readAllBytes(), StandardCharsets.UTF_8)).getAsJsonObject()
-                    .getAsJsonObject("response").getAsJsonArray("dylist").get(0).getAsJsonObject();
-            assertEquals("求购檀香木", row.get("title").getAsString());
-            assertTrue(row.get("img_url").getAsString().startsWith(AppConfig.getBaseUrl() + "img/u")); // the uploaded cover
-        }
+        JsonObject row = JsonParser.parseString(api("UserArticle/GetDemand_goodsList?user_id=75&page=1&pagesize=1")).getAsJsonObject()
+                .getAsJsonObject("response").getAsJsonArray("dylist").get(0).getAsJsonObject();
+        assertEquals("求购檀香木", row.get("title").getAsString());
+        assertTrue(row.get("img_url").getAsString().startsWith(AppConfig.getBaseUrl() + "img/u")); // the uploaded cover
 
         MyPurchaseActivity again = start(MyPurchaseActivity.class, AppTAG.DATA_TYPE, "0");
         await("new purchase listed", () -> shows(again, "求购檀香木"));
