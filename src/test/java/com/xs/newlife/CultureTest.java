@@ -6,6 +6,7 @@ import static org.junit.Assert.assertTrue;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.graphics.Bitmap;
 import android.net.Uri;
 import android.support.design.widget.BottomNavigationView;
 import android.support.v7.widget.RecyclerView;
@@ -24,6 +25,7 @@ import com.xs.newlife.mvp.view.activity.User.UserLoginActivity;
 import com.xs.newlife.mvp.view.activity.VideoCommentActivity;
 import com.xs.newlife.mvp.view.activity.WebCommentActivity;
 import com.xs.newlife.mvp.view.activity.WebNoCommentActivity;
+import com.xs.tools.AppConfig;
 
 import org.junit.Test;
 import org.robolectric.RuntimeEnvironment;
@@ -111,12 +113,14 @@ public class CultureTest extends AppTest {
         ((EditText) post.findViewById(R.id.et_blogTxt)).setText("今日抄经一卷，心生欢喜");
         File pic = new File(RuntimeEnvironment.getApplication().getCacheDir(), "pic.jpg");
         try (FileOutputStream out = new FileOutputStream(pic)) {
-            out.write(new byte[]{1, 2, 3});
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.JPEG, 90, out);
         }
         post.onActivityResult(AppTAG.INTENT_ALBUM, Activity.RESULT_OK, new Intent().setData(Uri.fromFile(pic)));
-        assertEquals(2, ((RecyclerView) post.findViewById(R.id.rlv_list)).getAdapter().getItemCount());
+        await("uploaded", () -> ((RecyclerView) post.findViewById(R.id.rlv_list)).getAdapter().getItemCount() == 2);
         post.findViewById(R.id.menu).performClick();
         await("posted", () -> "上传成功！".equals(ShadowToast.getTextOfLatestToast()));
+        String mine = api("UserArticle/GetForumList?user_id=76"), ours = mine.substring(mine.indexOf("今日抄经一卷，心生欢喜"));
+        assertTrue(ours, ours.substring(0, ours.indexOf("]")).contains(AppConfig.getBaseUrl() + "img/u"));
 
         CommunityActivity again = start(CommunityActivity.class);
         assertTrue(shows(again, "今日抄经一卷，心生欢喜"));

@@ -126,11 +126,12 @@ public class HomeTest extends AppTest {
             assertEquals(items[i], opened(main));
         }
         assertTrue(shows(row(list, 2), "灵隐寺"));
-        // the news tabs: hot news first, the latest after a tap on 最新资讯
-        assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "全国佛教界开展公益月活动"));
-        row(list, 1).findViewById(R.id.btn_newsAlerts).performClick();
+        // the news tabs: the latest first under 最新资讯, the hot news after a tap on 热门资讯
         assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "佛教音乐会在京举办"));
         assertTrue(row(list, 1).findViewById(R.id.btn_newsAlerts).isSelected() && !row(list, 1).findViewById(R.id.btn_newsHot).isSelected());
+        row(list, 1).findViewById(R.id.btn_newsHot).performClick();
+        assertTrue(shows(row((RecyclerView) row(list, 1).findViewById(R.id.rlv_listContent), 0), "全国佛教界开展公益月活动"));
+        assertTrue(row(list, 1).findViewById(R.id.btn_newsHot).isSelected() && !row(list, 1).findViewById(R.id.btn_newsAlerts).isSelected());
 
         home.findViewById(R.id.btn_search).performClick();
         assertEquals(SearchActivity.class, opened(main));

@@ -83,7 +83,7 @@ public class ReserveTest extends AppTest {
     public void bookingFormChecksItsFieldsAndTheServerRefusesClosedItems() throws Exception {
         logIn(freshUser());
         ActiveReserveActivity form = start(ActiveReserveActivity.class, AppTAG.DATA_ID, "352", AppTAG.DATA_TYPE, "1");
-        assertTrue(shows(form, "活动专题"));
+        assertTrue(shows(form, "寺院活动"));
         fill(form, "", "杭州", "13912345678");
         assertEquals("请填写用户名", ShadowToast.getTextOfLatestToast());
         fill(form, "张三", "", "13912345678");

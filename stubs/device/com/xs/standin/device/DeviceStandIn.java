@@ -77,6 +77,8 @@ public class DeviceStandIn {
     static final double LAT = Double.parseDouble(System.getProperty("lat", "30.2741"));
     static final double LON = Double.parseDouble(System.getProperty("lon", "120.1551"));
     static final String CITY = System.getProperty("city", "杭州市");
+    /** The TextureViews that have had their surface. */
+    private static final java.util.Set<View> SURFACED = Collections.newSetFromMap(new java.util.WeakHashMap<>());
 
     /** Application class from -Dapp; the test is skipped (no sandbox at all) when -Dsteps is not set. */
     public static class Runner extends RobolectricTestRunner {
@@ -156,7 +158,11 @@ public class DeviceStandIn {
         for (int i = 0; services != null && i < services.length; i++)
             shadowOf(app).setComponentNameAndServiceForBindService(new ComponentName(app, services[i].name),
                     Robolectric.setupService(Class.forName(services[i].name).asSubclass(android.app.Service.class)).onBind(new Intent()));
-        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180_000, 0));
+        org.robolectric.shadows.ShadowMediaPlayer.setMediaInfoProvider(source -> {
+            org.robolectric.shadows.ShadowMediaPlayer.MediaInfo info = new org.robolectric.shadows.ShadowMediaPlayer.MediaInfo(180_000, 0);
+            info.scheduleInfoAtOffset(1, android.media.MediaPlayer.MEDIA_INFO_VIDEO_RENDERING_START, 0); // the first frame is shown
+            return info;
+        });
 
         String launcher = System.getProperty("launcher", "");
         if (launcher.isEmpty()) {
@@ -244,9 +250,13 @@ public class DeviceStandIn {
         }
     }
 
-    /** Runs each view's scroller, as drawing a frame does (Robolectric draws none): pagers and lists reach their page. */
+    /** Runs each view's scroller, as drawing a frame does (Robolectric draws none): pagers and lists reach their page.
+     *  An attached TextureView gets its surface once, as the first frame gives it. */
     private static void scroll(View v) {
         v.computeScroll();
+        if (v instanceof android.view.TextureView && v.isAttachedToWindow() && !((android.view.TextureView) v).isAvailable()
+                && ((android.view.TextureView) v).getSurfaceTextureListener() != null && SURFACED.add(v))
+            ((android.view.TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), v.getWidth(), v.getHeight());
         if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) scroll(((ViewGroup) v).getChildAt(k));
     }
 
@@ -349,25 +359,30 @@ public class DeviceStandIn {
         return w;
     }
 
+    /** "name#N" is the Nth view that matches name. */
     private View find(String what) {
-        for (int pass = 0; pass < 3; pass++)
+        java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
+        String name = nth.matches() ? nth.group(1) : what;
+        for (int pass = 0; pass < 3; pass++) {
+            int[] skip = {nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0};
             for (View root : windows()) {
-                View v = find(root, what, pass);
+                View v = find(root, name, pass, skip);
                 if (v != null) return v;
             }
+        }
         throw new IllegalArgumentException("nothing on the screen matches: " + what);
     }
 
-    /** pass 0: id name, 1: text equal, 2: text containing. */
-    private View find(View v, String what, int pass) {
+    /** pass 0: id name, 1: text equal, 2: text containing; skip: how many matches to pass over. */
+    private View find(View v, String what, int pass, int[] skip) {
         int[] at = new int[2];
         v.getLocationInWindow(at);
         if (!v.isShown() || at[0] >= v.getRootView().getWidth() || at[0] + v.getWidth() <= 0) return null; // not beside the window (other pager pages)
         String text = text(v);
-        if (pass == 0 ? what.equals(idName(v)) : text != null && (pass == 1 ? text.equals(what) : text.contains(what))) return v;
+        if ((pass == 0 ? what.equals(idName(v)) : text != null && (pass == 1 ? text.equals(what) : text.contains(what))) && skip[0]-- == 0) return v;
         if (v instanceof ViewGroup)
             for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) {
-                View f = find(((ViewGroup) v).getChildAt(k), what, pass);
+                View f = find(((ViewGroup) v).getChildAt(k), what, pass, skip);
                 if (f != null) return f;
             }
         return null;

@@ -716,7 +716,7 @@ final class Api {
             Comparator<JsonObject> hot = Comparator.comparingInt((JsonObject r) -> num(r, "read_num")).reversed();
             for (int i = 0; i < 3; i++) {
                 List<JsonObject> l = new ArrayList<>(T("news"));
-                l.sort(i < 2 ? hot : Comparator.comparingInt((JsonObject r) -> num(r, "id")).reversed());
+                l.sort(i == 1 ? hot : Comparator.comparingInt((JsonObject r) -> num(r, "id")).reversed());
                 JsonArray a = new JsonArray();
                 l.stream().limit(5).forEach(r -> {
                     JsonObject n = out("news", r, q, false);
@@ -724,7 +724,7 @@ final class Api {
                     a.add(n);
                 });
                 JsonObject e = new JsonObject();
-                e.addProperty("title", i < 2 ? "热门" : "快讯");
+                e.addProperty("title", i == 1 ? "热门" : "快讯");
                 e.add("news_listdy", a);
                 nt.add(e);
             }

@@ -1075,6 +1075,7 @@ public final class DaggerBaseComponent implements BaseComponent {
 
   private PostBlogActivity injectPostBlogActivity(PostBlogActivity instance) {
     PostBlogActivity_MembersInjector.injectBlogNewsPresenter(instance, getBlogNewsPresenter());
+    PostBlogActivity_MembersInjector.injectOtherPresenter(instance, getUserOtherPresenter());
     return instance;
   }
 

@@ -88,7 +88,7 @@ public class ActiveReserveActivity extends BaseActivity implements PromptContrac
         // code is still sent.
         switch (postType) {
             case 1:
-                btnWillShowType.setText("活动专题");
+                btnWillShowType.setText("寺院活动");
                 break;
             case 2:
                 btnWillShowType.setText("法会展会活动");

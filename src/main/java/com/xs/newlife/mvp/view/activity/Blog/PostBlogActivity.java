@@ -2,6 +2,7 @@ package com.xs.newlife.mvp.view.activity.Blog;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.BitmapFactory;
 import android.support.v7.widget.RecyclerView;
 import android.text.Editable;
 import android.text.TextWatcher;
@@ -22,13 +23,16 @@ import com.xs.newlife.bean.PostBean;
 import com.xs.newlife.mvp.base.BaseActivity;
 import com.xs.newlife.mvp.base.BaseComponent;
 import com.xs.newlife.mvp.model.RequestMap.RequestMap;
+import com.xs.newlife.mvp.present.CommonContract;
 import com.xs.newlife.mvp.present.PromptContract;
 import com.xs.newlife.mvp.present.imp.Blog.BlogNewsPresenter;
+import com.xs.newlife.mvp.present.imp.User.UserOtherPresenter;
 import com.xs.newlife.utils.IOSSheetUtils;
 import com.xs.newlife.utils.RecyclerUtils;
 import com.xs.tools.adapter.RecycleViewAdpater.BaseRecyclerViewHolder;
 import com.xs.tools.adapter.RecycleViewAdpater.MoreRecycleViewAdapter;
 import com.xs.tools.dialog.ActionSheet;
+import com.xs.tools.utils.ImageUtils;
 import com.xs.tools.utils.IntentUtils;
 import com.xs.tools.utils.StringUtils;
 import com.xs.tools.utils.ToastUtil;
@@ -45,7 +49,7 @@ import javax.inject.Inject;
  * Compose screen for a blog post: text, a grid of images, and a type chosen from a popup. The
  * outcome comes back through getValidation.
  */
-public class PostBlogActivity extends BaseActivity implements PromptContract.ValidationView {
+public class PostBlogActivity extends BaseActivity implements PromptContract.ValidationView, CommonContract.SaveImage {
     @BindView(R.id.back)
     ImageButton back;
     @BindView(R.id.title)
@@ -66,6 +70,9 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
     Button btnBack;
     @Inject
     BlogNewsPresenter blogNewsPresenter;
+    @Inject
+    UserOtherPresenter otherPresenter;
+    private int mRequestCode;
     private MoreRecycleViewAdapter adapter;
     /**
      * "0" is the default category, matching the first popup choice.
@@ -278,7 +285,10 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
                 ToastUtil.showToast("获取图片失败");
                 return;
             }
-            SetIvAvatar(imgPath, requestCode);
+            PostBean postBean = new PostBean();
+            postBean.setStrImgs(ImageUtils.bitmapToString(BitmapFactory.decodeFile(imgPath)));
+            otherPresenter.doSaveImage(postBean);
+            mRequestCode = requestCode;
 
         }
 
@@ -310,6 +320,11 @@ public class PostBlogActivity extends BaseActivity implements PromptContract.Val
             postBean.setCompany_list(listCompany);//更新内容
 
         }
+    }
+
+    @Override
+    public void getSaveImage(String path) {
+        SetIvAvatar(path, mRequestCode);
     }
 
     @Override
