@@ -83,7 +83,7 @@ public class LifeTest extends AppTest {
         assertTrue(shows(detail, "江西云居山真如寺") && shows(detail, "在线预约"));
 
         row(events, "放生护生公益活动").findViewById(R.id.tv_activeState).performClick();
-        assertTrue(book(next(events, ActiveReserveActivity.class), "活动专题", "慧明", "杭州", "13900000077"));
+        assertTrue(book(next(events, ActiveReserveActivity.class), "寺院活动", "慧明", "杭州", "13900000077"));
         events = start(ActiveActivity.class);
         View booked = row(events, "放生护生公益活动");
         assertTrue(shows(booked, "已预约"));
