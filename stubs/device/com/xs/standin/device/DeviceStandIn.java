@@ -254,9 +254,9 @@ public class DeviceStandIn {
      *  An attached TextureView gets its surface once, as the first frame gives it. */
     private static void scroll(View v) {
         v.computeScroll();
-        if (v instanceof android.view.TextureView && v.isAttachedToWindow() && !((android.view.TextureView) v).isAvailable()
-                && ((android.view.TextureView) v).getSurfaceTextureListener() != null && SURFACED.add(v))
-            ((android.view.TextureView) v).getSurfaceTextureListener().onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), v.getWidth(), v.getHeight());
+        android.view.TextureView.SurfaceTextureListener l = v instanceof android.view.TextureView ? ((android.view.TextureView) v).getSurfaceTextureListener() : null;
+        if (l != null && v.isAttachedToWindow() && !((android.view.TextureView) v).isAvailable() && SURFACED.add(v))
+            l.onSurfaceTextureAvailable(new android.graphics.SurfaceTexture(0), v.getWidth(), v.getHeight());
         if (v instanceof ViewGroup) for (int k = 0; k < ((ViewGroup) v).getChildCount(); k++) scroll(((ViewGroup) v).getChildAt(k));
     }
 
@@ -362,9 +362,11 @@ public class DeviceStandIn {
     /** "name#N" is the Nth view that matches name. */
     private View find(String what) {
         java.util.regex.Matcher nth = java.util.regex.Pattern.compile("(.+)#(\\d+)").matcher(what);
-        String name = nth.matches() ? nth.group(1) : what;
+        boolean counted = nth.matches();
+        String name = counted ? nth.group(1) : what;
+        int passOver = counted ? Integer.parseInt(nth.group(2)) - 1 : 0;
         for (int pass = 0; pass < 3; pass++) {
-            int[] skip = {nth.matches() ? Integer.parseInt(nth.group(2)) - 1 : 0};
+            int[] skip = {passOver};
             for (View root : windows()) {
                 View v = find(root, name, pass, skip);
                 if (v != null) return v;
