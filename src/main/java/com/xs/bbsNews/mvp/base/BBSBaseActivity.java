@@ -101,6 +101,7 @@ public abstract class BBSBaseActivity extends RxAppCompatActivity implements Bas
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // Dismissed here so the dialog does not outlive the activity's window.
         if (progress != null) {
             progress.dismiss();
@@ -145,10 +146,11 @@ public abstract class BBSBaseActivity extends RxAppCompatActivity implements Bas
         }
         progress = DialogUtils.get().showProgress(this, msg);
         if(delay != 0){
+            final ShapeLoadingDialog shown = progress;
             handler.postDelayed(new Runnable() {
                 @Override
                 public void run() {
-                    progress.dismiss();
+                    shown.dismiss();
                 }
             },delay);
         }
@@ -180,11 +182,11 @@ public abstract class BBSBaseActivity extends RxAppCompatActivity implements Bas
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        // Consumes the back key by finishing the activity and returning true; every other key
+        // Consumes the back key by passing it to onBackPressed and returning true; every other key
         // returns false, reported as unhandled.
         switch (keyCode){
             case KeyEvent.KEYCODE_BACK:
-                finish();
+                onBackPressed();
                 return true;
             default:
                 return false;
