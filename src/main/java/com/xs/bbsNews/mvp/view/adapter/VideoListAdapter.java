@@ -31,7 +31,12 @@ public class VideoListAdapter extends BaseQuickAdapter<News, BaseViewHolder> {
             player.setUp(item.video_detail_info.parse_video_url, item.title, Jzvd.SCREEN_WINDOW_LIST);
             if (item.video_detail_info.detail_video_large_image != null) {
                 GlideUtils.load(mContext, item.video_detail_info.detail_video_large_image.url, player.thumbImageView);
+            } else {
+                player.thumbImageView.setImageDrawable(null);
             }
+        } else {
+            player.setUp("", item.title, Jzvd.SCREEN_WINDOW_LIST);
+            player.thumbImageView.setImageDrawable(null);
         }
         helper.setText(R.id.tv_title, item.title)
                 .setText(R.id.tv_author, item.source)
