@@ -47,7 +47,7 @@ public abstract class BaseNewsItemProvider extends BaseItemProvider<News, BaseVi
         //判断是否是热点电影
         boolean isMovie = TextUtils.isEmpty(item.tag) ? false : item.tag.equals("video_movie");
         //tag标签显示的布尔值判断
-        boolean isShowTag = toTop || isHot || isAd;
+        boolean isShowTag = toTop || isHot || isAd || isMovie;
         //评论数显示的布尔值判断
         boolean isShowCommemtNum = true;
         if (isAd) {
