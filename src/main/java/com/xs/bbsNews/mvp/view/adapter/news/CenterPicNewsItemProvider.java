@@ -49,10 +49,11 @@ public class CenterPicNewsItemProvider extends BaseNewsItemProvider {
             int imageCount = item.gallary_image_count;
             if (imageCount == 1) {
                 tvBottomRight.setCompoundDrawables(null, null, null, null);
+                helper.setText(R.id.tv_bottom_right, "");
             } else {
                 // Any count other than 1, including 0, shows the group icon and a count, e.g. 5
                 // followed by the img_unit text.
-                tvBottomRight.setCompoundDrawables(mContext.getResources().getDrawable(R.mipmap.icon_picture_group), null, null, null);
+                tvBottomRight.setCompoundDrawablesWithIntrinsicBounds(mContext.getResources().getDrawable(R.mipmap.icon_picture_group), null, null, null);
                 helper.setText(R.id.tv_bottom_right, imageCount + UIUtils.getString(R.string.img_unit));
             }
             // image_list must hold at least one entry. The path segment is swapped for the large
