@@ -117,8 +117,8 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
         if (isRecommendChannel) {
             newsList.remove(0);
         }
-        long elapsedTimes = System.currentTimeMillis() - startTimeMills;
-        // The page is posted only when conversion took at most 1000 ms. The delay pads it to one
+        long elapsedTimes = Math.min(1000L, System.currentTimeMillis() - startTimeMills);
+        // The page is always posted; conversion time is capped at 1000 ms. The delay pads it to one
         // second, e.g. 300 ms spent gives a 700 ms delay.
         if (elapsedTimes <= 1000L) {
             //补足1秒后再添加数据
