@@ -130,6 +130,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseCo
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (progress != null) {
             progress.dismiss();
         }
@@ -147,10 +148,11 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseCo
         if (progress != null) progress.dismiss();
         progress = DialogUtils.get().showProgress(this, message);
         // time is in milliseconds, and 0 leaves the dialog up until cancelProgress. For example,
-        // time 2000 dismisses after two seconds. The lambda reads the field when it fires, so it
-        // dismisses whichever dialog is current at that moment.
+        // time 2000 dismisses after two seconds. The lambda captures the dialog shown here, so it
+        // never dismisses a dialog shown later.
+        ShapeLoadingDialog shown = progress;
         if (time != 0)
-            handler.postDelayed(() -> progress.dismiss(), time);
+            handler.postDelayed(() -> shown.dismiss(), time);
         return progress;
     }
 
@@ -271,6 +273,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseCo
      * outside-touch setting are applied after show.
      */
     private void showDialog(String message, UIAlertView.clickListenerInterface listener) {
+        if (delDialog != null) delDialog.dismiss();
         delDialog = new UIAlertView(this, message);
         delDialog.show();
         delDialog.setClicker(listener);
@@ -279,6 +282,7 @@ public abstract class BaseActivity extends RxAppCompatActivity implements BaseCo
 
     @Override
     public void onRequestPermissionsResult(int requestCode, @NonNull String[] permissions, @NonNull int[] grantResults) {
+        super.onRequestPermissionsResult(requestCode, permissions, grantResults);
         // Only requestCode and grantResults are forwarded; the permissions array is not passed on.
         PermissionUtils.get(this).GetPermissionsResult(requestCode, grantResults);
     }
