@@ -71,6 +71,7 @@ public abstract class BaseFragment extends RxFragment implements BaseContract.Ba
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         // The progress dialog is dismissed here so that it does not outlive the fragment.
         if (progress != null)
             progress.dismiss();
@@ -129,7 +130,7 @@ public abstract class BaseFragment extends RxFragment implements BaseContract.Ba
         // With a time of 0 the dialog stays until it is cancelled. Otherwise it closes after that
         // many milliseconds, for example 3000 gives three seconds.
         if (time != 0)
-            handler.postDelayed(() -> progress.dismiss(), time);
+            handler.postDelayed(progress::dismiss, time);
         return progress;
     }
 
