@@ -93,6 +93,7 @@ public class ActivePresenter extends BasePresenter implements ActiveContract.Act
             public void onFailure(String error) {
                 Log.e("AVG", error.toString());
                 get().getPromptView().onCancelProgress();
+                get().getValidationView().getValidation(false);
             }
         });
     }
