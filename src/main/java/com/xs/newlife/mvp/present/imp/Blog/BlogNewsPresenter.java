@@ -190,11 +190,12 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
     @Override
     public void doPostComments(Map<String, String> map, PostBean postBean) {
         get().getPromptView().onShowProgress("正在加载...");
-        // The comment body is sent with the map; an empty success handler leaves the prompt up.
+        // The comment body is sent with the map; success cancels the prompt.
         observable = get().getAPIService().apiPostComments(map, postBean);
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean commentListBean) {
+                get().getPromptView().onCancelProgress();
 
             }
 
@@ -209,11 +210,12 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
     @Override
     public void doPostLike(Map<String, String> map, PostBean postBean) {
         get().getPromptView().onShowProgress("正在加载...");
-        // Like request; success does nothing, so only a failure clears the prompt.
+        // Like request; success and failure both clear the prompt.
         observable = get().getAPIService().apiPostLike(map, postBean);
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean commentListBean) {
+                get().getPromptView().onCancelProgress();
 
             }
 
@@ -233,6 +235,7 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean commentListBean) {
+                get().getPromptView().onCancelProgress();
 
             }
 
@@ -247,11 +250,12 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
     @Override
     public void doPostCollect(Map<String, String> map, PostBean postBean) {
         get().getPromptView().onShowProgress("正在加载...");
-        // Collect request; success does nothing, so only a failure clears the prompt.
+        // Collect request; success and failure both clear the prompt.
         observable = get().getAPIService().apiPostCollect(map, postBean);
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean commentListBean) {
+                get().getPromptView().onCancelProgress();
 
             }
 
@@ -272,7 +276,7 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
         onRequest(observable, new BaseObserver<CommentDetailsBean>() {
             @Override
             public void onResponse(CommentDetailsBean commentListBean) {
-
+                get().getPromptView().onCancelProgress();
             }
 
             @Override
