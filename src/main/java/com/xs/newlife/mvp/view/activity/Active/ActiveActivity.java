@@ -62,6 +62,7 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
     private List<CommentListTitleBean.ResponseBean.DylistBean> mBeanList;
     private List<CommentListTitleBean.ResponseBean.TypeListBean> mTabTitle;
     private IndicatorDialog dialog;
+    private String mCategoryId = AppTAG.DATA_CATEGORY;
 
     @Override
     public void init() {
@@ -145,10 +146,9 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // A refresh reloads from the given page with a page size equal to the number of
-                // rows currently shown, so a list of 30 rows asks for 30; with an empty adapter
-                // this is 0.
-                GetActiveList(AppTAG.DATA_CATEGORY, "0", null, AppTAG.USER_ID, page, adapter.getItemCount());
+                // A refresh reloads the selected category from the given page with the given page
+                // size.
+                GetActiveList(mCategoryId, "0", null, AppTAG.USER_ID, page, pageSize);
                 // Data is cleared right after the request is issued, so the old rows vanish before
                 // the response arrives and new rows are appended to an empty list.
                 adapter.clearData();
@@ -156,7 +156,7 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
 
             @Override
             public void doLoad(int page, int pageSize) {
-                GetActiveList(AppTAG.DATA_CATEGORY, "0", null, AppTAG.USER_ID, page, pageSize);
+                GetActiveList(mCategoryId, "0", null, AppTAG.USER_ID, page, pageSize);
             }
         });
     }
@@ -225,7 +225,8 @@ public class ActiveActivity extends BaseActivity implements CommonContract.Commo
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean bean = beans.get(position);
-                        GetActiveList(String.valueOf(bean.getId()), "0", null, AppTAG.USER_ID, AppTAG.PAGE, AppTAG.PAGE_NUM);
+                        mCategoryId = String.valueOf(bean.getId());
+                        GetActiveList(mCategoryId, "0", null, AppTAG.USER_ID, AppTAG.PAGE, AppTAG.PAGE_NUM);
                         adapter.clearData();
                         dialog.dismiss();
                     }
