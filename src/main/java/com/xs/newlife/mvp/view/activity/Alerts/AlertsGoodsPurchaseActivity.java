@@ -256,16 +256,13 @@ public class AlertsGoodsPurchaseActivity extends BaseActivity implements CommonC
         mBeanList = mBean.getRecommend_list();
         mImgList = mBean.getImg_list();
 
-        // With no recommendation list, the method returns before any text view is filled, leaving
-        // them at their layout values.
-        if (mBeanList == null) {
-            return;
+        // Recommendations and images are appended independently; a missing recommendation list
+        // does not stop the text views from being filled.
+        if (mBeanList != null && mBeanList.size() != 0) {
+            adapter2.addData(mBeanList);
         }
 
-        // Images are appended together with the recommendations, so an empty recommendation list
-        // also leaves the image strip empty, even if img_list has entries.
-        if (mBeanList.size() != 0) {
-            adapter2.addData(mBeanList);
+        if (mImgList != null && mImgList.size() != 0) {
             adapter.addData(mImgList);
         }
 
