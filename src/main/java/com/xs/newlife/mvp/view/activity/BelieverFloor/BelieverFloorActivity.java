@@ -115,11 +115,13 @@ public class BelieverFloorActivity extends BaseActivity implements CommonContrac
                         new String[]{item.getTitle(), item.getSource(), "寺庙", "已预约" + item.getIs_convention() + "人",
                                 String.valueOf(item.getImg_list() == null ? 0 : item.getImg_list().size())});
                 // The thumbnail is shown and loaded from the first image URL only when at least
-                // one image exists; otherwise its visibility is left as it was.
+                // one image exists; otherwise it is hidden.
                 if (item.getImg_list() != null && item.getImg_list().size()>0){
                     holder.getView(R.id.iv_sharePicture).setVisibility(View.VISIBLE);
                     holder.setImageByUrl(R.id.iv_sharePicture,item.getImg_list().get(0).getImg_url(),BelieverFloorActivity.this);
 
+                } else {
+                    holder.getView(R.id.iv_sharePicture).setVisibility(View.GONE);
                 }
             }
 
@@ -134,9 +136,9 @@ public class BelieverFloorActivity extends BaseActivity implements CommonContrac
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // The row count is read before clearData runs, so the reload asks for as many rows
-                // as were showing (30 visible rows give num 30).
-                GetBelieverFloorList(AppTAG.DATA_SEARCH, AppTAG.USER_ID, page, adapter.getItemCount());
+                // The reload passes the page and page size supplied by RefreshUtils, then clears
+                // the rows.
+                GetBelieverFloorList(AppTAG.DATA_SEARCH, AppTAG.USER_ID, page, pageSize);
                 adapter.clearData();
             }
 
