@@ -103,6 +103,7 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
                 finish();
                 break;
             case R.id.btn_sure:
+                if (mBeanList == null) break;
                 // The reserve screen receives the loaded entry's id and the lodge type "6", both
                 // as strings.
                 startIntent(ActiveReserveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE},
