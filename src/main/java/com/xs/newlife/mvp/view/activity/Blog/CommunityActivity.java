@@ -62,6 +62,7 @@ public class CommunityActivity extends BaseActivity implements CommonContract.Co
      */
     private List<CommentListTitleBean.ResponseBean.TypeListBean> tabTitle;
     private IndicatorDialog dialog;
+    private String mCategory = AppTAG.DATA_CATEGORY;
 
     @Override
     public void init() {
@@ -102,16 +103,14 @@ public class CommunityActivity extends BaseActivity implements CommonContract.Co
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // The page size sent on refresh is the number of rows currently shown, so a reload
-                // asks for as many rows as were on screen. It is read before clearData, because
-                // clearing first would make it zero.
-                GetBlogList(AppTAG.DATA_CATEGORY, AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                // The page size sent on refresh is the same as for load-more, so pages line up.
+                GetBlogList(mCategory, AppTAG.DATA_SEARCH, page, pageNum);
                 adapter.clearData();
             }
 
             @Override
             public void doLoad(int page, int pageNum) {
-                GetBlogList(AppTAG.DATA_CATEGORY, AppTAG.DATA_SEARCH, page, pageNum);
+                GetBlogList(mCategory, AppTAG.DATA_SEARCH, page, pageNum);
             }
         });
     }
@@ -211,7 +210,8 @@ public class CommunityActivity extends BaseActivity implements CommonContract.Co
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean typeListBean = beans.get(position);
                         adapter.clearData();
-                        GetBlogList(String.valueOf(typeListBean.getId()), AppTAG.DATA_SEARCH, AppTAG.PAGE, AppTAG.PAGE_NUM);
+                        mCategory = String.valueOf(typeListBean.getId());
+                        GetBlogList(mCategory, AppTAG.DATA_SEARCH, AppTAG.PAGE, AppTAG.PAGE_NUM);
                         dialog.dismiss();
                     }
 
