@@ -94,9 +94,8 @@ public class LiveVideoActivity extends BaseActivity implements CommonContract.Co
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // Asks for as many rows as are currently shown, and reads that count before
-                // clearing. Clearing first would request a page size of zero.
-                GetVideoList(AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                // Asks for the first page at the page size load-more uses.
+                GetVideoList(AppTAG.DATA_SEARCH, page, pageNum);
                 adapter.clearData();
             }
 
