@@ -58,13 +58,16 @@ public class MainActivity extends BaseActivity {
         return false;
     };
     private ViewPager.OnPageChangeListener onPageChangeListener = new ViewPager.OnPageChangeListener() {
+        private boolean loginPromptShown;
+
         @Override
         public void onPageScrolled(int position, float positionOffset, int positionOffsetPixels) {
             // Guards swipes onto the login-only pages, since the ViewPager can be scrolled past
-            // the bottom bar's check. This fires on every scroll callback, so the prompt can be
-            // shown more than once during one swipe.
+            // the bottom bar's check. This fires on every scroll callback, so the prompt is
+            // only shown once until the pager comes to rest.
             if (1 < position) {
-                if (!isToLogin()) {
+                if (!isToLogin() && !loginPromptShown) {
+                    loginPromptShown = true;
                     showIsLogin("是否跳转登录", new UIAlertView.clickListenerInterface() {
                         @Override
                         public void doLeft() {
@@ -97,7 +100,9 @@ public class MainActivity extends BaseActivity {
 
         @Override
         public void onPageScrollStateChanged(int state) {
-
+            if (state == ViewPager.SCROLL_STATE_IDLE) {
+                loginPromptShown = false;
+            }
         }
     };
 
