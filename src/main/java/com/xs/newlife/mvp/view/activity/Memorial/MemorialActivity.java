@@ -139,9 +139,9 @@ public class MemorialActivity extends BaseActivity implements CommonContract.Com
             @Override
             public void doRefresh(int page, int pageSize)
             {
-                // Passes the current row count as the page size, so 30 rows on screen gives
-                // pageSize 30, and then empties the adapter.
-                GetMemorialList(AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                // Passes the page and pageSize that RefreshUtils supplies, and then empties the
+                // adapter.
+                GetMemorialList(AppTAG.DATA_SEARCH, page, pageSize);
                 adapter.clearData();
             }
 
