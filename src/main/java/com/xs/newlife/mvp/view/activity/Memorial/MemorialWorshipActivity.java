@@ -126,10 +126,8 @@ public class MemorialWorshipActivity extends BaseActivity implements CommonContr
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // Page size is the current item count, read before clearData. One request from the
-                // first page therefore reloads as many rows as were shown. For example, 30 rows
-                // shown gives one request for 30. Clearing first would make the size 0.
-                GetMemorialWorshipList(id, AppTAG.PAGE, adapter.getItemCount());
+                // One request from the first page, at the page size load-more uses.
+                GetMemorialWorshipList(id, AppTAG.PAGE, pageSize);
                 adapter.clearData();
             }
 
@@ -145,7 +143,7 @@ public class MemorialWorshipActivity extends BaseActivity implements CommonContr
         component.inject(this);
     }
 
-    @OnClick(R.id.btn_worship)
+    @OnClick(R.id.menu)
     public void onViewClicked() {
         startIntent(MemorialWorshipSelectActivity.class, new String[]{AppTAG.DATA_ID}, new String[]{id});
     }
