@@ -74,9 +74,9 @@ public class MonkVirtueActivity extends BaseActivity implements CommonContract.C
         title.setText("高僧大德");
         menu.setText("筛选");
         Drawable drawableRight = getResources().getDrawable(R.drawable.ic_down_gray);
-        // Zero-size bounds make the arrow drawable take no space, because setCompoundDrawables
+        // Bounds are set to the arrow drawable's own size, because setCompoundDrawables
         // draws only within the bounds it is given.
-        drawableRight.setBounds(0, 0,0,0);
+        drawableRight.setBounds(0, 0,drawableRight.getMinimumWidth(),drawableRight.getMinimumHeight());
         menu.setCompoundDrawables(null,null,drawableRight,null);
     }
 
@@ -118,9 +118,8 @@ public class MonkVirtueActivity extends BaseActivity implements CommonContract.C
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // Refresh asks for as many rows as are currently shown, so the reloaded first page
-                // keeps the list at the same length.
-                GetMonkVirtueList(monkType,page,adapter.getItemCount());
+                // Refresh asks for the first page at the page size load-more uses.
+                GetMonkVirtueList(monkType,page,pageSize);
                 // The rows are cleared after the request is sent; this works only because the
                 // response comes back later and adds into the emptied adapter.
                 adapter.clearData();
