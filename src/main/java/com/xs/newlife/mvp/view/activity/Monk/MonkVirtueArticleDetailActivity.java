@@ -199,6 +199,7 @@ public class MonkVirtueArticleDetailActivity extends BaseActivity implements Com
         // already shown.
         mCommentList.addAll(data);
         mCommentAdapter.notifyDataSetChanged();
+        mCommentAdapter.loadMoreComplete();
     }
 
     @Override
