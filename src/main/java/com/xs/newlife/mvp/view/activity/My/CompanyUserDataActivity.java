@@ -1,5 +1,6 @@
 package com.xs.newlife.mvp.view.activity.My;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.constraint.ConstraintLayout;
@@ -155,17 +156,17 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
             //公司名称
             case R.id.stv_userName:
                 // mBeanList stays null until getCommonDetail runs, so tapping a row before the
-                // details load throws. The type codes "8", "9", "10" and "12" tell
+                // details load does nothing. The type codes "8", "9", "10" and "12" tell
                 // UserInfoUpdateActivity which field is being edited.
-                startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"8", mBeanList.getCompany_name()});
+                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"8", mBeanList.getCompany_name()});
                 break;
             //注册号
             case R.id.stv_userCode:
-                startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"9", mBeanList.getZhuceNumber()});
+                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"9", mBeanList.getZhuceNumber()});
                 break;
             //联系人
             case R.id.stv_userContent:
-                startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"10", mBeanList.getCommpany_contact()});
+                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"10", mBeanList.getCommpany_contact()});
                 break;
             //联系电话
             case R.id.stv_userPhone:
@@ -175,7 +176,7 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
                 break;
             //所在地
             case R.id.stv_userAddress:
-                startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"12", mBeanList.getAddress()});
+                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"12", mBeanList.getAddress()});
                 break;
             default:
                 break;
@@ -193,9 +194,10 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
 
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
-        // No request code or result code is checked here. A cancelled camera shot still goes on
-        // with the earlier imgPath, and setIvAvatar ignores any code other than IMAGE_avatar.
+        // No request code is checked here. A cancelled pick is dropped, and setIvAvatar ignores
+        // any code other than IMAGE_avatar.
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) return;
 
         if (data != null) {
             if (data.getData() != null) {
