@@ -121,10 +121,9 @@ public class MyAppointListActivity extends BaseActivity implements CommonContrac
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int size) {
-                // Refresh asks for the given page with size equal to the rows currently shown; for
-                // example, 25 shown rows give size 25. The adapter is then cleared, so the
-                // response fills it again instead of duplicating rows.
-                GetMyCollectionList(AppTAG.USER_ID, type, page, adapter.getItemCount());
+                // Refresh asks for the given page at the page size load-more uses. The adapter is
+                // then cleared, so the response fills it again instead of duplicating rows.
+                GetMyCollectionList(AppTAG.USER_ID, type, page, size);
                 adapter.clearData();
             }
 
