@@ -360,7 +360,7 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
                 String  postKey_word=null;
 
                 //已选关键词id以逗号分割
-                for (int i=0;i<mTypeList.size();i++) {
+                for (int i=0;mTypeList!=null && i<mTypeList.size();i++) {
 
                     if (!mTypeList.get(i).getType()) {
                         continue;
@@ -634,6 +634,7 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
 
         // The stored cover path is relative and is prefixed with the app's image base url.
         GlideUtils.ShowImageUri(this, ivAvatar, AppApplication.URL_IMAGE + mBean.getImg_url());
+        postBean.setImg_url(mBean.getImg_url());
 
         //图片集合
         if (mBean.getImg_list() != null) {
@@ -650,11 +651,13 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
             }
 
             adapter.notifyDataSetChanged();
+            postBean.setImg_list(listCompany);
         }
 
         // Each id from the stored keyword string that equals a loaded keyword's id marks that
-        // keyword checked. This reads mTypeList, which getTypeList fills.
-        if (mBean.getKey_word() != null) {
+        // keyword checked. This reads mTypeList, which getTypeList fills; if it is not loaded yet,
+        // getTypeList marks them.
+        if (mBean.getKey_word() != null && mTypeList != null) {
 
             for (int i=0;i<mTypeList.size();i++) {
 
@@ -690,6 +693,15 @@ public class MyPurchaseEditorActivity extends BaseActivity implements PromptCont
         if (mTypeList == null) return;
 
         if (mTypeList.size() != 0) {
+            // Marks the stored post's keywords when the detail arrived first.
+            if (mBean != null && mBean.getKey_word() != null) {
+                List<String> keys = StringUtils.paresList(mBean.getKey_word());
+                for (CommentListBean.ResponseBean bean1 : mTypeList) {
+                    if (keys.contains(String.valueOf(bean1.getId()))) {
+                        bean1.setType(true);
+                    }
+                }
+            }
             // The same beans go to the keyword grid, so flag changes made through either one are
             // seen by the other.
             adapterSelect.addData(mTypeList);
