@@ -286,7 +286,7 @@ public class MyReleaseEditorActivity extends BaseActivity implements PromptContr
             ToastUtil.showToast("请选择发布类型");
             return;
         }
-        if (StringUtils.isEmpty(advice)) {
+        if (StringUtils.isEmpty(advice) && clContent.getVisibility() == View.VISIBLE) {
             ToastUtil.showToast("请输入详细描述");
             return;
         }
