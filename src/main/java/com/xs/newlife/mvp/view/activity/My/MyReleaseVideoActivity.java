@@ -130,6 +130,10 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
      * Chosen videos shown in the grid; the grid draws one extra cell after them as the add button.
      */
     private List<PostBean.ImgListBean> listCompany = new ArrayList<>();
+    /**
+     * Uploaded video ids, kept in the same order as listCompany.
+     */
+    private List<String> videoIds = new ArrayList<>();
 
     @Override
     public void init() {
@@ -299,15 +303,14 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
-        // imgPath is not cleared first, so an empty or unreadable result keeps the previous path,
+        // imgPath is not cleared first, so an empty result keeps the previous path,
         // for example the one set by selectCamera before the camera opened.
         if (resultCode == RESULT_OK) {
             if (data != null && data.getData() != null) {
 
                 if (AppTAG.IMAGE_ALBUM_VIDEO == requestCode) {
                     String videoPath = IntentUtils.getVideoPath(this, data.getData());
-                    if (!StringUtils.isEmpty(videoPath))
-                        imgPath = videoPath;
+                    imgPath = StringUtils.isEmpty(videoPath) ? null : videoPath;
                 } else if (AppTAG.IMAGE_avatar == requestCode) {
                     imgPath = IntentUtils.getPath(this, data.getData());
                 }
@@ -355,16 +358,21 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
                 postBean.setImg_url(imgSavePath);
             } else if (AppTAG.IMAGE_CAMERA_VIDEO == mRequestCode
                     || AppTAG.IMAGE_ALBUM_VIDEO == mRequestCode) {
-                imgListBean = new PostBean.ImgListBean();
-                imgListBean.setImg_url(imgPath);
-                listCompany.add(imgListBean);
-                adapter.notifyDataSetChanged();
-                // Each finished upload overwrites video_url, so only the most recent video id is
-                // sent, however many items the grid shows.
-                postBean.setVideo_url(imgSavePath);
+                addUploadedVideo(imgPath, imgSavePath);
             }
 
         }
+    }
+
+    private void addUploadedVideo(String localPath, String videoId) {
+        imgListBean = new PostBean.ImgListBean();
+        imgListBean.setImg_url(localPath);
+        listCompany.add(imgListBean);
+        videoIds.add(videoId);
+        adapter.notifyDataSetChanged();
+        // Each finished upload overwrites video_url, so only the most recent video id is
+        // sent, however many items the grid shows.
+        postBean.setVideo_url(videoId);
     }
 
     @Override
@@ -454,6 +462,8 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
                     // position.
                     deleteVideoUpload(position);
                     adapter.removeData(position);
+                    videoIds.remove(position);
+                    postBean.setVideo_url(videoIds.isEmpty() ? null : videoIds.get(videoIds.size() - 1));
                     // Takes the adapter's list as listCompany so later add-cell checks use the
                     // updated size.
                     listCompany = adapter.getData();
@@ -464,11 +474,13 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
     }
 
     /**
-     * The video id becomes the saved path, so it ends up in video_url.
+     * The video id ends up in video_url, and the uploaded file's local path is shown in the grid.
      */
     @Override
     public void GetUploadFinished(UploadFileInfo info, VodUploadResult result) {
-        SetIvAvatar(result.getVideoid());
+        String videoId = result.getVideoid();
+        if (videoId != null)
+            addUploadedVideo(info.getFilePath(), videoId);
     }
 
     /**
