@@ -118,10 +118,9 @@ public class MyTeamActivity extends BaseActivity implements CommonContract.Commo
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // A refresh asks for as many rows as are currently shown, so the list keeps its
-                // length after reloading. The adapter is cleared right after the request is sent,
-                // before the response arrives to refill it.
-                GetTeamsList(page, adapter.getItemCount());
+                // A refresh asks for the first page at the page size load-more uses. The adapter is
+                // cleared right after the request is sent, before the response arrives to refill it.
+                GetTeamsList(page, pageNum);
                 adapter.clearData();
             }
 
