@@ -1,5 +1,6 @@
 package com.xs.newlife.mvp.view.activity.My;
 
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.support.constraint.ConstraintLayout;
@@ -138,6 +139,9 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
             case R.id.stv_userNickName:
                 // Type "2" marks a nickname edit; the current nickname is passed as the initial
                 // value.
+                if (mBeanList == null) {
+                    break;
+                }
                 startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"2", mBeanList.getNick_name()});
                 break;
             case R.id.stv_userProfession:
@@ -237,11 +241,14 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) {
+            return;
+        }
         // 获取图片路径
         if (data != null && data.getData() != null) {
             imgPath = IntentUtils.getPath(this, data.getData());
         }
-        // Called for every activity result, so a cancelled pick with no saved path shows this
+        // Called for every successful activity result, so a pick with no saved path shows this
         // toast.
         if (imgPath == null) {
             ToastUtil.showToast("获取图片失败");
