@@ -164,6 +164,9 @@ public abstract class VideoUploadActivity extends BaseActivity {
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        if (null != uploader) {
+            uploader.stop();
+        }
         // The dialog is null if startVideoUpload never ran.
         if (null != pBar) {
             //页面关闭时，取消进度条显示
@@ -293,8 +296,8 @@ public abstract class VideoUploadActivity extends BaseActivity {
 
     /**
      * Requests fresh security credentials asynchronously. On success it overwrites the four
-     * credential fields and calls resumeWithToken so the upload continues. A network failure only
-     * prints a stack trace, so the upload is not resumed.
+     * credential fields and calls resumeWithToken so the upload continues. A network failure stops
+     * the upload and closes the progress dialog.
      */
     public void getVodUploadInfo() {
         OkHttpClient client = new OkHttpClient.Builder().build();
@@ -307,6 +310,12 @@ public abstract class VideoUploadActivity extends BaseActivity {
             @Override
             public void onFailure(Call call, IOException e) {
                 e.printStackTrace();
+                uploader.stop();
+                runOnUiThread(() -> {
+                    if (null != pBar) {
+                        pBar.dismiss();
+                    }
+                });
             }
 
             @Override
@@ -317,7 +326,10 @@ public abstract class VideoUploadActivity extends BaseActivity {
 
                 // A non-success status throws before any parsing, so the credential fields keep
                 // their old values.
-                if (!response.isSuccessful()) throw new IOException("Unexpected code " + response);
+                if (!response.isSuccessful()) {
+                    response.close();
+                    throw new IOException("Unexpected code " + response);
+                }
 
                 Headers responseHeaders = response.headers();
                 // The response headers are only printed to standard output; nothing else reads
