@@ -171,10 +171,9 @@ public class LocationActivity extends BaseActivity {
                     mProgrammaticScroll = false;
                 } else {
                     // Outside programmatic scrolls, the highlight follows the first fully visible
-                    // row. This position still includes the three header rows, whereas
-                    // positionFromSection does not.
+                    // row, less the three header rows, as positionFromSection counts contacts only.
                     int position = mLayoutManager.findFirstCompletelyVisibleItemPosition();
-                    int sectionIndex = mContactScrollerAdapter.sectionFromPosition(position);
+                    int sectionIndex = mContactScrollerAdapter.sectionFromPosition(Math.max(position - 3, 0));
 
                     scrollIndicate.showSectionHighlight(sectionIndex);
 
