@@ -214,8 +214,10 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
         String[] split = string.split(",");
         if (split.length > 15) {
             String[] strings = new String[15];
-            System.arraycopy(split, 0, strings, 0, 15);
+            System.arraycopy(split, split.length - 15, strings, 0, 15);
+            split = strings;
         }
+        final String[] shown = split;
 
         ViewGroup.MarginLayoutParams layout = new ViewGroup.MarginLayoutParams(
                 ViewGroup.MarginLayoutParams.WRAP_CONTENT, ViewGroup.MarginLayoutParams.WRAP_CONTENT);
@@ -237,8 +239,8 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
 
             zflRecode.addView(view, layout);
             textView.setOnClickListener(v -> {
-                keyWords.setText(split[index]);
-                toSearchActivity(split[index]);
+                keyWords.setText(shown[index]);
+                toSearchActivity(shown[index]);
             });
         }
     }
@@ -263,7 +265,7 @@ public class SearchActivity extends BaseActivity implements CommonContract.Commo
         if (key != null) {
             if (SpUtil.getString(this, "history") == null) {
                 SpUtil.putString(this, "history", key + ",");
-            } else if (!SpUtil.getString(this, "history").contains(key + ",")) {
+            } else if (!("," + SpUtil.getString(this, "history")).contains("," + key + ",")) {
                 SpUtil.putString(this, "history", SpUtil.getString(this, "history") + key + ",");
             }
         } else {
