@@ -104,14 +104,18 @@ public class RestLifeCourtActivity extends BaseActivity implements CommonContrac
         tvPlace.setText("所属地区：" + dataBean.getRegion());
         tvTag.setText("标签：" + dataBean.getLabels());
         // The four HTML parts are joined in this order, transit, parking, hotel, then content, and
-        // shown as one page. Null parts concatenate as the text "null".
-        WebViewUtils.SetContent(this, wvContent, dataBean.getTransit() + dataBean.getParking_space() + dataBean.getHotel() + dataBean.getContent(),
+        // shown as one page. Null parts are left out.
+        WebViewUtils.SetContent(this, wvContent, textOf(dataBean.getTransit()) + textOf(dataBean.getParking_space()) + textOf(dataBean.getHotel()) + textOf(dataBean.getContent()),
                 new WebViewUtils.LoadWebListener() {
                     @Override
                     public void onLoadFinished() {
 
                     }
                 });
+    }
+
+    private static String textOf(Object value) {
+        return value == null ? "" : value.toString();
     }
 
 }
