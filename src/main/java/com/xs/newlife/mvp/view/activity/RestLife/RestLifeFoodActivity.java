@@ -169,8 +169,8 @@ public class RestLifeFoodActivity extends BaseActivity implements CommonContract
                 // The type code "12" tags the collected object for the collect and cancel
                 // endpoints.
                 bean.setType("12");
-                // The label and flag flip before the request returns. A failed request only shows
-                // a toast through getValidation, and the flag is not rolled back.
+                // The label and flag flip before the request returns. A failed request shows a
+                // toast through getValidation, which rolls the flag and label back.
                 if (!isCollection) {
                     isCollection = true;
                     btnFoodSure.setText("已收藏");
@@ -213,6 +213,8 @@ public class RestLifeFoodActivity extends BaseActivity implements CommonContract
             ToastUtil.showToast("操作成功");
         } else {
             ToastUtil.showToast("操作失败");
+            isCollection = !isCollection;
+            btnFoodSure.setText(isCollection ? "已收藏" : "未收藏");
         }
     }
 }
