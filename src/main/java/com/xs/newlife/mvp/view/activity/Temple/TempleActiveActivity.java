@@ -132,7 +132,7 @@ public class TempleActiveActivity extends BaseActivity implements CommonContract
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                GetTempleActiveList(templeId, AppTAG.USER_ID, AppTAG.PAGE, adapter.getItemCount());
+                GetTempleActiveList(templeId, AppTAG.USER_ID, AppTAG.PAGE, AppTAG.PAGE_NUM);
                 adapter.clearData();
 
             }
