@@ -138,11 +138,10 @@ public class TempleListActivity extends BaseActivity implements CommonContract.C
          RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
              @Override
              public void doRefresh(int page, int pageNum) {
-                 // Refresh sends the current row count as the page size, so a reload asks for as
-                 // many rows as were shown. For example, after two loads of 10 rows it requests
-                 // 20. The adapter is emptied after the request call returns, and the response
-                 // then refills it.
-                 GetTempleList(monkType,AppTAG.DATA_SEARCH,page,adapter.getItemCount());
+                 // Refresh sends the page size that load-more uses, so later pages line up with
+                 // the first. The adapter is emptied after the request call returns, and the
+                 // response then refills it.
+                 GetTempleList(monkType,AppTAG.DATA_SEARCH,page,pageNum);
                  adapter.clearData();
              }
 
