@@ -107,9 +107,9 @@ public class TempleNewsActivity extends BaseActivity implements CommonContract.C
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // Refresh asks for as many rows as are currently shown, then empties the adapter
-                // so the response refills it from scratch.
-                GetTempleNewsList(newsId,page,adapter.getItemCount());
+                // Refresh asks for the first page at the page size load-more uses, then empties the
+                // adapter so the response refills it from scratch.
+                GetTempleNewsList(newsId,page,pageNum);
                 adapter.clearData();
             }
 
@@ -213,10 +213,11 @@ public class TempleNewsActivity extends BaseActivity implements CommonContract.C
     public void getCommonList(CommentListBean data) {
          // A null response ends handling. An empty page marks that there is no more data for
          // load-more, and any other page is appended.
-         mBeanList = data.getResponse();
-         if(mBeanList==null){
+         List<CommentListBean.ResponseBean> response = data.getResponse();
+         if(response==null){
              return;
          }
+         mBeanList = response;
          if(mBeanList.size()==0){
              if (refreshList != null) {
                  refreshList.finishLoadMoreWithNoMoreData();
