@@ -113,11 +113,8 @@ public class TemplePalaceActivity extends BaseActivity implements CommonContract
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int curpage, int pageSize) {
-                // The page size is set to the number of rows shown now, so one request reloads
-                // everything already scrolled in. For example, after two pages of 10 it asks for
-                // 20 rows. The count is read before clearData, because clearing first would make
-                // it 0.
-                GetTemplePalaceList(templeId, curpage, adapter.getItemCount());
+                // The page size is the one load-more uses, so later pages line up with the first.
+                GetTemplePalaceList(templeId, curpage, pageSize);
                 adapter.clearData();
             }
 
