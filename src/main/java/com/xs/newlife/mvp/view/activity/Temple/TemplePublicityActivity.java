@@ -121,9 +121,8 @@ public class TemplePublicityActivity extends BaseActivity implements CommonContr
             @Override
             public void doRefresh(int curpage, int pageSize) {
                 // Unlike load-more, refresh always restarts at AppTAG.PAGE and ignores curpage.
-                // The page size equals the current row count, so 30 shown rows are reloaded by one
-                // request for 30. The count is taken before clearData empties the adapter.
-                GetTemplePublicityList(id, AppTAG.PAGE, adapter.getItemCount());
+                // The page size is the default AppTAG.PAGE_NUM, as in the first load.
+                GetTemplePublicityList(id, AppTAG.PAGE, AppTAG.PAGE_NUM);
                 adapter.clearData();
             }
 
