@@ -90,12 +90,9 @@ public class TempleRaiseActivity extends BaseActivity implements CommonContract.
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int pageNum, int pageSize) {
-                // The reload asks for as many rows as are currently shown, so a list holding 40
-                // items refetches 40 in one request; the count is read before clearData empties
-                // it.
-                GetTempleRaiseList(templeId, pageNum, adapter.getItemCount());
-                // Clearing after the request is sent relies on the response arriving later; if the
-                // order is swapped, the size would be read as 0.
+                // The reload asks for one normal page, the same size that load-more uses.
+                GetTempleRaiseList(templeId, pageNum, pageSize);
+                // Clearing after the request is sent relies on the response arriving later.
                 adapter.clearData();
             }
 
