@@ -98,9 +98,8 @@ public class TravelBlessActivity extends BaseActivity implements CommonContract.
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int pageNum, int pageSize) {
-                // Reloads the first page sized to the current row count, for example 30 shown rows
-                // means pageSize 30; the count must be read before clearData.
-                GetTravelList(AppTAG.DATA_CATEGORY, AppTAG.DATA_SEARCH, AppTAG.PAGE, adapter.getItemCount());
+                // Reloads the first page using the given page size.
+                GetTravelList(AppTAG.DATA_CATEGORY, AppTAG.DATA_SEARCH, AppTAG.PAGE, pageSize);
                 adapter.clearData();
             }
 
