@@ -145,6 +145,6 @@ public class UserRetrieveActivity extends BaseActivity implements UserContract.C
 
     @Override
     public void getCodeBtn(String data) {
-        btnCode.setText(data);
+        ToastUtil.showToast("验证码已发送");
     }
 }
