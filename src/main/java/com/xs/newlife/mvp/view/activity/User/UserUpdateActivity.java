@@ -242,7 +242,9 @@ public class UserUpdateActivity extends BaseActivity implements PromptContract.V
                     break;
                 case 2:
                     if (!TextUtils.isEmpty(password) && !TextUtils.isEmpty(rePassword)) {
-                        if (code.equals(mCode)) {
+                        if (!password.equals(rePassword)) {
+                            ToastUtil.showToast("密码输入不一致");
+                        } else if (code.equals(mCode)) {
                             Map<String, String> PasswordsMap = RequestMap.GetMore(new String[]{"user_id", "password"},
                                     new String[]{AppTAG.USER_ID, rePassword});
                             if (PasswordsMap == null) {
@@ -263,7 +265,7 @@ public class UserUpdateActivity extends BaseActivity implements PromptContract.V
                     } else {
                         if (password.equals(rePassword)) {
                             Map<String, String> PasswordsMap = RequestMap.GetMore(new String[]{"user_id", "password", "code"},
-                                    new String[]{AppTAG.USER_ID, rePassword, mCode});
+                                    new String[]{AppTAG.USER_ID, rePassword, code});
                             if (PasswordsMap == null) {
                                 return;
                             }
@@ -314,7 +316,7 @@ public class UserUpdateActivity extends BaseActivity implements PromptContract.V
         super.onDestroy();
 
         if (countDownTimer != null) {
-            countDownTimer.onFinish();
+            countDownTimer.cancel();
         }
     }
 }
