@@ -62,6 +62,7 @@ public class VideoCommentActivity extends BaseActivity implements CommonContract
      */
     private String id, type, newsId, videoUrl;
     private boolean isCollection = false, isLike = false;
+    private int pendingId;
 
     @Override
     public int getLayoutId() {
@@ -134,12 +135,14 @@ public class VideoCommentActivity extends BaseActivity implements CommonContract
         switch (view.getId()) {
             case R.id.iv_newsLike:
                 isLike = !isLike;
+                pendingId = R.id.iv_newsLike;
                 if (isLike) mPresenter.doPostLike(map, bean);
                 else mPresenter.doPostLikeCancel(map, bean);
                 ivNewsLike.setSelected(isLike);
                 break;
             case R.id.iv_newsCollection:
                 isCollection = !isCollection;
+                pendingId = R.id.iv_newsCollection;
                 if (isCollection) mPresenter.doPostCollect(map, bean);
                 else mPresenter.doPostCollectCancel(map, bean);
                 ivNewsCollection.setSelected(isCollection);
@@ -150,6 +153,7 @@ public class VideoCommentActivity extends BaseActivity implements CommonContract
                     @Override
                     public void post(String text) {
                         bean.setContent(text);
+                        pendingId = 0;
                         mPresenter.doPostComments(map, bean);
                     }
 
@@ -184,6 +188,14 @@ public class VideoCommentActivity extends BaseActivity implements CommonContract
             initData();
         } else {
             ToastUtil.showToast("操作失败");
+            if (pendingId == R.id.iv_newsLike) {
+                isLike = !isLike;
+                ivNewsLike.setSelected(isLike);
+            } else if (pendingId == R.id.iv_newsCollection) {
+                isCollection = !isCollection;
+                ivNewsCollection.setSelected(isCollection);
+            }
+            pendingId = 0;
         }
     }
 
