@@ -87,6 +87,8 @@ public class WebCommentActivity extends BaseActivity implements BaseQuickAdapter
      */
     private boolean isCollection = false, isLike = false;
 
+    private boolean isCollectPending = false;
+
     @Inject
     CommentWebPresenter mPresenter;
 
@@ -182,7 +184,8 @@ public class WebCommentActivity extends BaseActivity implements BaseQuickAdapter
                 // set none.
                 collectionBean.setType(newsId);
                 // The icon state flips right away, before the presenter reports. On failure
-                // getValidation only shows a toast and does not roll isCollection back.
+                // getValidation rolls isCollection back.
+                isCollectPending = true;
                 if (!isCollection) {
                     isCollection = true;
                     mPresenter.doPostCollect(map, collectionBean);
@@ -360,6 +363,8 @@ public class WebCommentActivity extends BaseActivity implements BaseQuickAdapter
      */
     @Override
     public void getValidation(boolean isValidation) {
+        boolean wasCollect = isCollectPending;
+        isCollectPending = false;
         if (isValidation) {
             ToastUtil.showToast("操作成功");
 
@@ -368,6 +373,10 @@ public class WebCommentActivity extends BaseActivity implements BaseQuickAdapter
             getPresenterType(map);
         } else {
             ToastUtil.showToast("操作失败");
+            if (wasCollect) {
+                isCollection = !isCollection;
+                ivNewsCollection.setSelected(isCollection);
+            }
         }
     }
 }
