@@ -125,9 +125,8 @@ public class AlertsListFragment extends BaseFragment implements CommonContract.C
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int limit) {
-                // Refresh asks for as many rows as are now shown, so the reloaded list keeps its
-                // length before the old data is cleared.
-                GetAlertsList("0", "0", page, adapter.getItemCount());
+                // Refresh asks for the normal page size, and the old data is cleared afterwards.
+                GetAlertsList("0", "0", page, limit);
                 adapter.clearData();
             }
 
