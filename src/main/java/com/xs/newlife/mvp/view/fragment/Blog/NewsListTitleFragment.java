@@ -104,9 +104,9 @@ public class NewsListTitleFragment extends BaseFragment implements CommonContrac
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // Refresh asks for as many rows as are on screen now, then clears them, so the
-                // reloaded page keeps the same length.
-                GetNewsList(id,page,adapter.getItemCount());
+                // Refresh asks for the first page at the page size RefreshUtils passes in, then
+                // clears the rows on screen.
+                GetNewsList(id,page,pageSize);
                 // Clearing runs after the request starts; the result comes back through
                 // getCommentListTitle and is appended to the emptied adapter.
                 adapter.clearData();
