@@ -104,10 +104,9 @@ public class CultureListTitleFragment extends BaseFragment implements CommonCont
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // A refresh asks for as many items as are currently shown, so the reload covers
-                // what was on screen. The data is cleared right after the request is sent and
-                // before the response arrives.
-                GetCultureList(id, AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                // A refresh asks for one page of the given page size. The data is cleared right
+                // after the request is sent and before the response arrives.
+                GetCultureList(id, AppTAG.DATA_SEARCH, page, pageNum);
                 adapter.clearData();
             }
 
