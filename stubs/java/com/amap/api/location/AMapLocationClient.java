@@ -17,6 +17,7 @@ public class AMapLocationClient {
     private final Handler main = new Handler(Looper.getMainLooper());
     private AMapLocationListener listener;
     private AMapLocationClientOption option = new AMapLocationClientOption();
+    private int started;
 
     public AMapLocationClient(Context context) {
         this.context = context.getApplicationContext();
@@ -24,15 +25,25 @@ public class AMapLocationClient {
 
     public void setLocationListener(AMapLocationListener listener) { this.listener = listener; }
 
+    public void unRegisterLocationListener(AMapLocationListener listener) {
+        if (this.listener == listener) this.listener = null;
+    }
+
     public void setLocationOption(AMapLocationClientOption option) { this.option = option; }
 
     public void startLocation() {
+        final int request = ++started;
         new Thread(() -> {
             AMapLocation result = locate();
-            AMapLocationListener l = listener;
-            if (l != null) main.post(() -> l.onLocationChanged(result));
+            main.post(() -> {
+                AMapLocationListener l = listener;
+                if (l != null && request == started) l.onLocationChanged(result);
+            });
         }, "amap-location").start();
     }
+
+    /** A fix that arrives after this is not reported. */
+    public void stopLocation() { started++; }
 
     private AMapLocation locate() {
         LocationManager lm = (LocationManager) context.getSystemService(Context.LOCATION_SERVICE);

@@ -12,6 +12,8 @@ import android.widget.TextView;
 import butterknife.BindView;
 import butterknife.OnClick;
 
+import com.amap.api.location.AMapLocationListener;
+
 import com.xs.newlife.AppApplication;
 import com.xs.newlife.AppTAG;
 import com.xs.newlife.R;
@@ -74,6 +76,7 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
     private boolean isSelect = true;
     /** The city picked in LocationActivity; once set, it shows in place of the located one. */
     private String place;
+    private AMapLocationListener mLocationListener;
     @Inject
     OtherPresenter mPresenter;
 
@@ -92,6 +95,13 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
         // and replaces the listener on the shared client.
         super.onStart();
         startLocation();
+    }
+
+    @Override
+    public void onStop() {
+        super.onStop();
+        AppApplication.getLocationClient().stopLocation();
+        AppApplication.getLocationClient().unRegisterLocationListener(mLocationListener);
     }
 
     @Override
@@ -645,7 +655,7 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
     private void startLocation() {
         // The listener writes into tvPlace, the picked city once there is one. A null location is
         // ignored.
-        AppApplication.getLocationClient().setLocationListener(location -> {
+        mLocationListener = location -> {
             if (null != location) {
                 //解析定位结果
                 if (location.getErrorCode() == 0) {
@@ -656,7 +666,8 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
                             + location.getErrorInfo());
                 }
             }
-        });
+        };
+        AppApplication.getLocationClient().setLocationListener(mLocationListener);
         // The option is applied before startLocation so the request uses the application-wide
         // settings.
         AppApplication.getLocationClient().setLocationOption(AppApplication.getLocationOption());
