@@ -167,10 +167,9 @@ public class ReserveListFragment extends BaseFragment implements CommonContract.
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // A refresh asks for as many items as are now shown, so the reloaded first page
-                // covers what the user had already scrolled through. For example, 25 visible rows
-                // request a page size of 25.
-                GetReserveList(AppTAG.USER_ID,id,page,adapter.getItemCount());
+                // A refresh reloads the first page with the normal page size, so later pages line
+                // up with it.
+                GetReserveList(AppTAG.USER_ID,id,page,pageNum);
                 // Existing rows are dropped so the reloaded items replace them instead of being
                 // appended after them.
                 adapter.clearData();
@@ -293,12 +292,14 @@ public class ReserveListFragment extends BaseFragment implements CommonContract.
         holder.setText(new int[]{R.id.tv_shareTitle,R.id.tv_province,R.id.tv_templePlace,R.id.tv_reserveNum,R.id.tv_pictureNum},
                 new String[]{bean.getTitle(),bean.getSource(),"寺庙",
                         "已预约0人",String.valueOf(bean.getImg_list()==null?0:bean.getImg_list().size())});
-        // The first image is shown only when the list is non-empty. Nothing here hides the view
-        // again for rows without images.
+        // The first image is shown only when the list is non-empty. Rows without images hide the
+        // view again.
         if (bean.getImg_list()!=null&&bean.getImg_list().size()>0){
             holder.getView(R.id.iv_sharePicture).setVisibility(View.VISIBLE);
             // Image list entries are cast to DylistBean to read their img_url.
             holder.setImageByUrl(R.id.iv_sharePicture,((CommentListTitleBean.ResponseBean.DylistBean) bean.getImg_list().get(0)).getImg_url(),getActivity());
+        } else {
+            holder.getView(R.id.iv_sharePicture).setVisibility(View.GONE);
         }
     }
 
