@@ -103,9 +103,9 @@ public class MemorialAboutFragment extends BaseFragment implements CommonContrac
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // Refresh asks for as many rows as are currently shown, so the reloaded list keeps
-                // its length; the count is read before clearData empties it.
-                GetMemorialArticleList(id, type, page, adapter.getItemCount());
+                // Refresh asks for the given page with the normal page size, so later load-more
+                // pages stay aligned.
+                GetMemorialArticleList(id, type, page, pageNum);
                 // Clearing happens right after the request is sent; the reply then appends onto
                 // the empty adapter.
                 adapter.clearData();
