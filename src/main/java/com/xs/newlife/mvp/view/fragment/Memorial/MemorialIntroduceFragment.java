@@ -124,8 +124,9 @@ public class MemorialIntroduceFragment extends BaseFragment implements CommonCon
 
     @OnClick(R.id.tv_wordShipNum)
     public void onViewClicked() {
-        // content is only set once getCommonDetail has run; a click before that throws a
-        // NullPointerException.
+        // content is only set once getCommonDetail has run; a click before that does
+        // nothing.
+        if (content == null) return;
         startIntent(MemorialWorshipActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TITLE}, new String[]{id, content.getMemoria_num()});
     }
 
