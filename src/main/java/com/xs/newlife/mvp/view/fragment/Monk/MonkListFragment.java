@@ -125,8 +125,8 @@ public class MonkListFragment extends BaseFragment implements CommonContract.Com
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // reload as many items as are currently shown
-                GetMonkVirtueArticleList(id, page, adapter.getItemCount());
+                // reload using the page and page size supplied by the refresh layout
+                GetMonkVirtueArticleList(id, page, pageNum);
                 adapter.clearData();
             }
 
