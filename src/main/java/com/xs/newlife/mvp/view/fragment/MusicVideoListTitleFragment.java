@@ -135,9 +135,9 @@ public class MusicVideoListTitleFragment extends BaseFragment implements CommonC
                             break;
                     }
                 } else if (mTitleList != null) {
-                    // Title rows are indexed into the latest response list. The position therefore
-                    // matches only while that list is the whole adapter content.
-                    CommentListTitleBean.ResponseBean.DylistBean bean = mTitleList.get(position);
+                    // Title rows come from the adapter, which accumulates pages, not from
+                    // mTitleList, which holds only the latest response.
+                    CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
                     holder.setImageByUrl(R.id.iv_videoImg, bean.getImg_url(), getActivity());
                     holder.setText(new int[]{R.id.tv_videoName, R.id.tv_videoIntroduce}, new String[]{bean.getTitle(), "阅读量：" + bean.getRead_num()});
                 }
@@ -172,15 +172,15 @@ public class MusicVideoListTitleFragment extends BaseFragment implements CommonC
                             break;
                     }
                 } else if (mTitleList != null) {
-                    CommentListTitleBean.ResponseBean.DylistBean bean = mTitleList.get(position);
+                    CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
                     // Compares against the AppTAG constants rather than the literals "0"/"1" used
                     // elsewhere, so both must stay in agreement.
                     if (AppTAG.TYPE_Music.equals(type)) {
                         PlayList playList = new PlayList();
-                        for (int i = 0; i < mTitleList.size(); i++) {
+                        for (int i = 0; i < adapter.getItemCount(); i++) {
                             Song song = new Song();
-                            song.setPath(mTitleList.get(i).getImg_url());
-                            song.setId(mTitleList.get(i).getId());
+                            song.setPath(((CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(i)).getImg_url());
+                            song.setId(((CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(i)).getId());
                             playList.addSong(song);
                         }
                         PlayListNowEvent listNowEvent = new PlayListNowEvent(playList, position);
@@ -207,12 +207,11 @@ public class MusicVideoListTitleFragment extends BaseFragment implements CommonC
                 }
                 switch (type) {
                     case "0":
-                        // The size argument is the current row count, read before clearData
-                        // empties the adapter. With 20 rows shown, the refresh asks for 20 items.
-                        GetMusicList(null, null, AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                        // The size argument is the page size load-more uses.
+                        GetMusicList(null, null, AppTAG.DATA_SEARCH, page, pageNum);
                         break;
                     case "1":
-                        GetVideoList(null, null, AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                        GetVideoList(null, null, AppTAG.DATA_SEARCH, page, pageNum);
                         break;
                 }
                 // Clearing happens after the request is sent. The response is handled by a
