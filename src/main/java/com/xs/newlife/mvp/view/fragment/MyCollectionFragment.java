@@ -109,9 +109,8 @@ public class MyCollectionFragment extends BaseFragment implements CommonContract
 
             @Override
             public void doRefresh(int page, int pageNum) {
-                // Always restarts from the first page and asks for as many items as are currently
-                // shown, read before clearData empties the adapter.
-                GetTypeList(id, AppTAG.PAGE, adapter.getItemCount());
+                // Always restarts from the first page, at the page size load-more uses.
+                GetTypeList(id, AppTAG.PAGE, pageNum);
                 adapter.clearData();
 
             }
