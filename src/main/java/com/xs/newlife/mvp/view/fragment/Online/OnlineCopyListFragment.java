@@ -103,11 +103,11 @@ public class OnlineCopyListFragment extends BaseFragment implements CommonContra
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // reload as many items as are currently shown
+                // reload the first page at the page size load-more uses
                 if (type == 0) {
-                    GetOnlineList(String.valueOf(id), AppTAG.DATA_SEARCH, AppTAG.PAGE, adapter.getItemCount());
+                    GetOnlineList(String.valueOf(id), AppTAG.DATA_SEARCH, AppTAG.PAGE, pageNum);
                 } else {
-                    GetOnlineCopyList(AppTAG.PAGE, adapter.getItemCount());
+                    GetOnlineCopyList(AppTAG.PAGE, pageNum);
                 }
                 adapter.clearData();
 
