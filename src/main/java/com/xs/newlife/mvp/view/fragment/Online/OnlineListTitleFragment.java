@@ -110,10 +110,9 @@ public class OnlineListTitleFragment extends BaseFragment implements CommonContr
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int refreshPageCurrent, int pageNum) {
-                // The page size sent is the current row count, so a refresh asks for as many rows
-                // as are already on screen; for example, 30 loaded rows request one page of 30.
+                // The page size sent is the standard page size, the same one load-more uses.
                 GetOnlineList(String.valueOf(id), AppTAG.DATA_SEARCH,
-                        refreshPageCurrent, adapter.getItemCount());
+                        refreshPageCurrent, pageNum);
                 // The request is only sent here, so its reply comes back after this clear and
                 // refills the empty adapter.
                 adapter.clearData();
