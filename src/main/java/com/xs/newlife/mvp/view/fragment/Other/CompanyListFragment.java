@@ -161,10 +161,10 @@ public class CompanyListFragment extends BaseFragment implements CommonContract.
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int refreshPageCurrent, int pageNum) {
-                // Uses the current row count as the page size so a refresh reloads the same number
-                // of rows that are shown.
+                // Uses the standard page size so a refresh matches the pages that load-more
+                // requests.
                 GetAlertCompanyList(companyId,
-                        refreshPageCurrent, adapter.getItemCount());
+                        refreshPageCurrent, pageNum);
 
                 // 更新之前清数据
                 adapter.clearData();
