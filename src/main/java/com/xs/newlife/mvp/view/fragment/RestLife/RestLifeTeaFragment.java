@@ -156,16 +156,15 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pagesize) {
-                // The item count, not the page size, is sent as the size, so a refresh asks for as
-                // many rows as are on screen now. The adapter is cleared only after the request is
-                // sent, and the old rows stay until the reply arrives.
-                GetRestLifeList(page,adapter.getItemCount());
+                // The page size is sent as the size. The adapter is cleared only after the request
+                // is sent, and the old rows stay until the reply arrives.
+                GetRestLifeList(page,pagesize);
                 adapter.clearData();
             }
 
             @Override
             public void doLoad(int page, int pagesize) {
-                GetRestLifeList(page,adapter.getItemCount());
+                GetRestLifeList(page,pagesize);
             }
         });
     }
@@ -181,8 +180,8 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
     }
 
     /**
-     * Builds the request for the current mode and sets layoutType and the layout manager before
-     * sending it. Rows bound afterwards use the layout picked here.
+     * Builds the request for the current mode and sets layoutType, and the layout manager when none
+     * is set yet, before sending it. Rows bound afterwards use the layout picked here.
      */
     private void GetRestLifeList(int page,int pageSize) {
         Map<String, String> map = null;
@@ -193,7 +192,7 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
                 // without changing the layout or calling the presenter.
                 if (map == null) return;
                 layoutType = R.layout.item_court_active;
-                rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
+                if (rlvList.getLayoutManager() == null) rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
                 mPresenter.doRestLifeList(map);
                 break;
             case 1:
@@ -204,7 +203,7 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
                     if (map == null) return;
 
                     layoutType = R.layout.item_court_live;
-                    rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
+                    if (rlvList.getLayoutManager() == null) rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
                     mPresenter.doRestLifeActivityList(map);
                 } else {
                     map = RequestMap.GetSearchDataList(new String[]{"category_id"}, new String[]{id},null, page,pageSize);
@@ -213,7 +212,7 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
                     layoutType = R.layout.item_court_service;
                     // Service items show in a two-column grid. Every other mode uses a linear
                     // list.
-                    rlvList.setLayoutManager(RecyclerUtils.get().getGridManager(getContext(), 2));
+                    if (rlvList.getLayoutManager() == null) rlvList.setLayoutManager(RecyclerUtils.get().getGridManager(getContext(), 2));
                     mPresenter.doRestLifeArticleList(map);
                 }
                 break;
@@ -222,7 +221,7 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
                 if (map == null) return;
 
                 layoutType = R.layout.item_court_active;
-                rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
+                if (rlvList.getLayoutManager() == null) rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
                 mPresenter.doRestLifeList(map);
                 break;
             case 3:
@@ -230,7 +229,7 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
                 if (map == null) return;
 
                 layoutType = R.layout.item_court_live;
-                rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
+                if (rlvList.getLayoutManager() == null) rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
                 mPresenter.doRestLifeActivityList(map);
                 break;
         }
