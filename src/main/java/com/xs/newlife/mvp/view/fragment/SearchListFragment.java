@@ -150,11 +150,10 @@ public class SearchListFragment extends BaseFragment
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageNum) {
-                // Refresh asks for the first page with a page size equal to the current row count,
-                // so the reload covers as many rows as were shown. For example, 30 rows loaded
-                // gives page size 30. The adapter is cleared right after the request is sent. The
-                // new rows are appended later, when the callback arrives.
-                SearchTitleList(Integer.parseInt(type), AppTAG.PAGE, adapter.getItemCount());
+                // Refresh asks for the first page at the page size load-more uses. The adapter is
+                // cleared right after the request is sent. The new rows are appended later, when
+                // the callback arrives.
+                SearchTitleList(Integer.parseInt(type), AppTAG.PAGE, pageNum);
                 adapter.clearData();
             }
 
@@ -274,8 +273,7 @@ public class SearchListFragment extends BaseFragment
                 holder.setText(R.id.tv_placedTitle, listBean.getTitle());
                 break;
             case 1002:
-                // SetTypeHolder indexes mTitleList, which holds only the most recently received
-                // page, not the whole adapter data.
+                // SetTypeHolder reads the item from the whole adapter data.
                 SetTypeHolder(holder, position);
                 break;
             case 1003:
@@ -296,11 +294,12 @@ public class SearchListFragment extends BaseFragment
                                 , R.id.tv_pictureNum},
                         new String[]{beanList.getTitle(), beanList.getSource(), "寺庙", "已预约" + beanList.getIs_convention() + "人"
                                 , beanList.getImg_list() == null ? "0" : String.valueOf(beanList.getImg_list().size())});
-                // The picture view is only ever made visible here, never hidden. A recycled row
-                // keeps its previous visibility when the new item has no images.
+                // The picture view is shown when the item has images and hidden otherwise.
                 if (beanList.getImg_list() != null && beanList.getImg_list().size() > 0) {
                     holder.getView(R.id.iv_sharePicture).setVisibility(View.VISIBLE);
                     holder.setImageByUrl(R.id.iv_sharePicture, beanList.getImg_list().get(0).getImg_url(), getActivity());
+                } else {
+                    holder.getView(R.id.iv_sharePicture).setVisibility(View.GONE);
                 }
                 break;
             case 1006:
@@ -552,7 +551,7 @@ public class SearchListFragment extends BaseFragment
      */
     public void SetTypeHolder(BaseRecyclerViewHolder holder, int position) {
         if (mTitleList != null) {
-            CommentListTitleBean.ResponseBean.DylistBean bean = mTitleList.get(position);
+            CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
             if (bean.getImg_url() != null) {
                 setListImg(holder, bean);
             } else if (bean.getImg_list().size() > 0) {
