@@ -145,11 +145,10 @@ public class TempleListFragment extends BaseFragment implements CommonContract.C
             public void doRefresh(int page, int pageSize) {
 
                 if (AppTAG.TYPE_collection.equals(type)) {
-                    // Refresh re-requests page with a size equal to the current item count, so as
-                    // many rows as were shown come back in one request.
-                    GETCollectionList(id, page, adapter.getItemCount());
+                    // Refresh re-requests page at the page size load-more uses.
+                    GETCollectionList(id, page, pageSize);
                 } else {
-                    GetTempleList(monkType, AppTAG.DATA_SEARCH, page, adapter.getItemCount());
+                    GetTempleList(monkType, AppTAG.DATA_SEARCH, page, pageSize);
                 }
                 // The clear runs right after the request is issued, and the code relies on the
                 // response landing after it, or the refreshed rows would be wiped.
@@ -211,9 +210,9 @@ public class TempleListFragment extends BaseFragment implements CommonContract.C
                     @Override
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean bean = typeBean.get(position);
-                        // Choosing a category reloads from the first page with the current item
-                        // count as page size, then clears the old rows.
-                        GetTempleList(String.valueOf(bean.getId()), AppTAG.DATA_SEARCH, AppTAG.PAGE, adapter.getItemCount());
+                        // Choosing a category reloads from the first page with the standard
+                        // page size, then clears the old rows.
+                        GetTempleList(String.valueOf(bean.getId()), AppTAG.DATA_SEARCH, AppTAG.PAGE, AppTAG.PAGE_NUM);
                         adapter.clearData();
                     }
 
