@@ -209,8 +209,13 @@ public class TravelDetailsFragment extends BaseFragment implements CommonContrac
     @Override
     public void getCommonDetail(CommentDetailsBean bean) {
         // The strings only fix the row count and order; bind ignores them and reads everything
-        // from mBean. A second call appends five more rows because mBeanList is never cleared.
+        // from mBean. A later call only refreshes the rows the adapter already holds.
         mBean = bean.getResponse();
+        if (adapter.getItemCount() > 0) {
+            adapter.notifyDataSetChanged();
+            return;
+        }
+        mBeanList.clear();
         mBeanList.add("产品经理推荐");
         mBeanList.add("产品概要");
         mBeanList.add("费用说明");
