@@ -141,7 +141,7 @@ public class MyAppointFragment extends BaseFragment implements CommonContract.Co
                     }
                 } else {
                     // Items that cannot be cancelled only have their label reset when tapped.
-                    holder.setText(R.id.tv_appointControl, "不可取消");
+                    holder.setText(R.id.tv_appointControl, AppTAG.TYPE_my_Appoint.equals(type) ? "已确定" : "不可取消");
                 }
             }
         });
@@ -151,11 +151,10 @@ public class MyAppointFragment extends BaseFragment implements CommonContract.Co
             @Override
             public void doRefresh(int page, int pageNum) {
                 if (AppTAG.TYPE_my_Appoint.equals(type)) {
-                    // The refresh asks for as many items as are currently shown, so after pulling
-                    // it reloads everything already visible in one request.
-                    GetMyAppointList(id, page, adapter.getItemCount());
+                    // The refresh asks for the first page using the layout's page size.
+                    GetMyAppointList(id, page, pageNum);
                 } else {
-                    GetAppointMyList(id, page, adapter.getItemCount());
+                    GetAppointMyList(id, page, pageNum);
                 }
                 // Clearing runs after the request is sent, so it must finish before the
                 // asynchronous reply calls addData, or the fresh rows would be wiped.
