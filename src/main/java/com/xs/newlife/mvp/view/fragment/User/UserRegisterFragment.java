@@ -57,7 +57,7 @@ public class UserRegisterFragment extends BaseFragment implements UserContract.C
     TextInputEditText etReCode;
     @BindView(R.id.input_reCode)
     TextInputLayout inputReCode;
-    private String mCode = "0";
+    private String mCode = null;
     private CountDownTimer countDownTimer;
     private boolean CountDown = true;
     private int mPosition;
@@ -158,7 +158,7 @@ public class UserRegisterFragment extends BaseFragment implements UserContract.C
     public void onDestroy() {
         super.onDestroy();
         if (countDownTimer != null)
-            countDownTimer.onFinish();
+            countDownTimer.cancel();
     }
 
     @Override
