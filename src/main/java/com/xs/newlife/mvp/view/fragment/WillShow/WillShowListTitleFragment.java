@@ -144,7 +144,7 @@ public class WillShowListTitleFragment extends BaseFragment implements CommonCon
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int startPage, int PageSize) {
-                GetWillShowList(id,AppTAG.USER_ID, AppTAG.DATA_SEARCH, startPage, adapter.getItemCount());
+                GetWillShowList(id,AppTAG.USER_ID, AppTAG.DATA_SEARCH, startPage, PageSize);
                 adapter.clearData();
             }
 
