@@ -40,8 +40,7 @@ public class ViewHolder {
     }
 
     /**
-     * A recycled row returns its old holder with its old mPosition, so getPosition can report the
-     * row's first position rather than the current one.
+     * A recycled row returns its old holder with mPosition updated to the current position.
      */
     public static ViewHolder get(Context context, View convertView,
                                  ViewGroup parent, int layoutId, int position) {
@@ -50,7 +49,9 @@ public class ViewHolder {
         }
 
         // The cast fails if convertView was not created by this class.
-        return (ViewHolder) convertView.getTag();
+        ViewHolder holder = (ViewHolder) convertView.getTag();
+        holder.mPosition = position;
+        return holder;
     }
 
     public View getConvertView() {
