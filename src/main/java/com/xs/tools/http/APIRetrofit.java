@@ -39,7 +39,7 @@ public class APIRetrofit {
      * @return 返回对象
      */
     public static <T> T getRetrofitService(Class<T> service, String baseUrl) {
-        // The given baseUrl has an effect only when this is the first call to build the instance.
+        // The given baseUrl is always used, even when the shared instance was built with another one.
         return getAPIInstance(baseUrl).create(service);
     }
 
@@ -59,7 +59,9 @@ public class APIRetrofit {
      * @return 返回对象
      */
     public static Retrofit getAPIInstance(String baseUrl) {
-        return createRetrofit(baseUrl);
+        Retrofit retrofit = createRetrofit(baseUrl);
+        return retrofit.baseUrl().toString().equals(baseUrl)
+                ? retrofit : retrofit.newBuilder().baseUrl(baseUrl).build();
     }
 
     /**
