@@ -128,7 +128,7 @@ public class SmartRefreshLayout extends ViewGroup {
             case MotionEvent.ACTION_CANCEL:
                 if (mDragging) {
                     mDragging = false;
-                    if (mOffset >= mTrigger) startRefresh();
+                    if (mOffset >= mTrigger && mRefreshListener != null) startRefresh();
                     else if (-mOffset >= mTrigger && !mNoMoreData) startLoadMore();
                     else moveTo(0);
                     return true;
