@@ -3,6 +3,7 @@ package com.xs.tools.utils;
 import android.content.Context;
 import android.os.Environment;
 
+import java.io.ByteArrayOutputStream;
 import java.io.File;
 import java.io.FileInputStream;
 import java.io.FileOutputStream;
@@ -72,12 +73,13 @@ public class FileStorageUtils {
                 inStream = new FileInputStream(file);
                 int len = -1;
                 byte[] buffer = new byte[1024];
+                ByteArrayOutputStream bos = new ByteArrayOutputStream();
                 while ((len = inStream.read(buffer)) != -1) {
-                    // Decoding each 1024-byte chunk on its own can split a multi-byte character
-                    // across two reads and garble it.
-                    String str = new String(buffer, 0, len);
-                    sb.append(str);
+                    // Bytes are collected and decoded once at the end, so a multi-byte character
+                    // split across two reads stays whole.
+                    bos.write(buffer, 0, len);
                 }
+                sb.append(bos.toString());
 
             }
         } catch (Exception e) {
@@ -105,14 +107,20 @@ public class FileStorageUtils {
      * @param filecontent
      */
     public static void saveFile(Context context, String filename, String filecontent) {
+        FileOutputStream fos = null;
         try {
             // MODE_PRIVATE replaces any existing file of that name rather than appending.
-            FileOutputStream fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
+            fos = context.openFileOutput(filename, Context.MODE_PRIVATE);
             fos.write(filecontent.getBytes());
-            // Close is skipped if write throws, leaving the stream open.
-            fos.close();
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (fos != null)
+                    fos.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
     }
 
@@ -131,17 +139,24 @@ public class FileStorageUtils {
             inStream = context.openFileInput(filename);
             byte[] buffer = new byte[64];
             int len = -1;
+            ByteArrayOutputStream bos = new ByteArrayOutputStream();
             while ((len = inStream.read(buffer)) != -1) {
 
-                // With a 64-byte buffer, multi-byte characters are split across chunk boundaries
-                // often; each chunk is decoded separately.
-                String str = new String(buffer, 0, len);
-                sb.append(str);
+                // Bytes are collected and decoded once at the end, so multi-byte characters
+                // split across chunk boundaries stay whole.
+                bos.write(buffer, 0, len);
             }
-            inStream.close();
+            sb.append(bos.toString());
 
         } catch (Exception e) {
             e.printStackTrace();
+        } finally {
+            try {
+                if (inStream != null)
+                    inStream.close();
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
         }
 
         // A missing file gives an empty string, the same as an empty file.
