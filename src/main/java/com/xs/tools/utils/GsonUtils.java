@@ -54,8 +54,8 @@ public class GsonUtils {
      */
     public ValueObject parsString(String dataJson) {
 
-        // The last result is kept in a field, so null, empty or unparsable input returns whatever
-        // the previous call parsed.
+        // The last result is kept in a field; null, empty or unparsable input returns null.
+        valueObject = null;
         if (dataJson != null && dataJson.length() > 0) {
             try {
                 valueObject = gsonTools.parseGson(dataJson);
