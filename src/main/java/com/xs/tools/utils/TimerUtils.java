@@ -89,7 +89,7 @@ public class TimerUtils {
             public void onTick(long millisUntilFinished) {
 
                 long day = 0, hour = 0, min = 0, second = 0;
-                // Days are computed but not passed on, so a countdown of 25 hours reports hour 1.
+                // Days are folded into the hour count, so a countdown of 25 hours reports hour 25.
                 day = millisUntilFinished / 86400000;
                 hour = (millisUntilFinished % 86400000) / (60 * 60 * 1000);
                 min = (millisUntilFinished % (60 * 60 * 1000)) / (60 * 1000);
@@ -98,7 +98,7 @@ public class TimerUtils {
 
                 // Shared static field, overwritten by every running timer from this class.
                 timer = millisUntilFinished;
-                listener.getTimer(false, hour, min, second);
+                listener.getTimer(false, day * 24 + hour, min, second);
             }
 
             @Override
