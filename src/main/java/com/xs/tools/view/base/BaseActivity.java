@@ -79,6 +79,7 @@ public abstract class BaseActivity<T extends BaseComponent> extends RxAppCompatA
     @Override
     protected void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (progress != null) progress.dismiss();
         permission.onCancel();
         synchronized (mActivities){
@@ -88,7 +89,7 @@ public abstract class BaseActivity<T extends BaseComponent> extends RxAppCompatA
 
     @Override
     public void onBackPressed() {
-        if (mCurrentActivity instanceof BaseActivity) {
+        if (mCurrentActivity instanceof BaseActivity && mActivities.size() == 1) {
             long curTime = System.currentTimeMillis();
             // mPreTime is shared by all activities. A first press at 10000 ms with mPreTime 0
             // shows the toast and records 10000; a second press at 11500 is only 1500 later, so it
@@ -107,13 +108,14 @@ public abstract class BaseActivity<T extends BaseComponent> extends RxAppCompatA
     public ShapeLoadingDialog showProgress(String message, int time) {
         if (progress != null) progress.dismiss();
         progress = DialogUtils.get().showProgress(this, message);
+        final ShapeLoadingDialog shown = progress;
 
         // A time of 0 keeps the dialog up until cancelProgress, onCancel or onDestroy; any other
         // value dismisses it after that many milliseconds.
         if (time != 0) handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                progress.dismiss();
+                shown.dismiss();
             }
         }, time);
 
