@@ -43,6 +43,7 @@ public abstract class BaseFragment<T extends BaseComponent> extends RxFragment i
     @Override
     public void onDestroy() {
         super.onDestroy();
+        handler.removeCallbacksAndMessages(null);
         if (progress != null) progress.dismiss();
     }
 
@@ -62,10 +63,11 @@ public abstract class BaseFragment<T extends BaseComponent> extends RxFragment i
         // keeps the dialog up until it is cancelled.
         progress = DialogUtils.get().showProgress(getActivity(), message);
 
+        final ShapeLoadingDialog shown = progress;
         if (time != 0) handler.postDelayed(new Runnable() {
             @Override
             public void run() {
-                progress.dismiss();
+                shown.dismiss();
             }
         }, time);
 
