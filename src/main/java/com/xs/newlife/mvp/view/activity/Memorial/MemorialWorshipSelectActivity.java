@@ -120,10 +120,10 @@ public class MemorialWorshipSelectActivity extends BaseActivity implements Commo
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // Refresh asks for as many rows as are currently shown, then clears the adapter,
-                // so one reload replaces everything on screen; the clear happens right after the
-                // request is issued, before its reply arrives.
-                GetMemorialWorshipGoodsList(page, adapter.getItemCount());
+                // Refresh asks for the first page at the page size load-more uses, then clears the
+                // adapter; the clear happens right after the request is issued, before its reply
+                // arrives.
+                GetMemorialWorshipGoodsList(page, pageSize);
                 adapter.clearData();
             }
 

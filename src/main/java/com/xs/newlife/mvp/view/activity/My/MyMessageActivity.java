@@ -150,10 +150,9 @@ public class  MyMessageActivity extends BaseActivity implements CommonContract.C
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pagesize) {
-                // Refresh ignores pagesize and reuses the current row count, then clears the
-                // adapter so the response replaces the old rows instead of being appended after
-                // them.
-                GetMsgList(AppTAG.USER_ID, page, adapter.getItemCount());
+                // Refresh asks for the first page at pagesize, then clears the adapter so the
+                // response replaces the old rows instead of being appended after them.
+                GetMsgList(AppTAG.USER_ID, page, pagesize);
                 adapter.clearData();
 
             }

@@ -92,10 +92,9 @@ public class MyPurchasePriceActivity extends BaseActivity implements CommonContr
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int size) {
-                // Refresh reloads with the current item count as the page size so the list returns
-                // at its present length, then clears the old rows; the reply appears only after
-                // clearData has run.
-                GetPurchaseType(page, adapter.getItemCount());
+                // Refresh reloads the first page at the page size load-more uses, then clears the
+                // old rows; the reply appears only after clearData has run.
+                GetPurchaseType(page, size);
                 adapter.clearData();
             }
 

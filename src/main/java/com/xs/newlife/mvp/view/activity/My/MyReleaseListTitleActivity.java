@@ -239,10 +239,9 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int pageSize) {
-                // The request is issued before the adapter is cleared, so its page size is the row
-                // count shown before the refresh. For example, with 30 rows on screen, one request
-                // for PAGE with 30 rows replaces them all.
-                GetTypeList(categoryId, PAGE, adapter.getItemCount());
+                // The request for PAGE is issued before the adapter is cleared, at the paging
+                // layout's pageSize.
+                GetTypeList(categoryId, PAGE, pageSize);
                 // Rows are cleared here, but the response is appended by addData when it arrives,
                 // so the list stays empty until the callback runs.
                 adapter.clearData();

@@ -148,10 +148,8 @@ public class MyPurchaseListFragment extends BaseFragment
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int page, int count) {
-                // The first argument is the page from RefreshUtils; the second is the current item
-                // count, read before clearData below. With 20 rows loaded, the refresh requests 20
-                // rows, so the same number of rows comes back after clearing.
-                GetPurchaseType(page, adapter.getItemCount());
+                // The page and page size come from RefreshUtils, as for load-more.
+                GetPurchaseType(page, count);
                 // Clearing comes after the request is sent; the response arrives through
                 // getCommonList or getCommentListTitle and is appended to the empty adapter.
                 adapter.clearData();
