@@ -158,6 +158,7 @@ public class AccountTest extends AppTest {
         in(retrieve, R.id.input_phone, phone);
         click(retrieve, R.id.btn_code);
         settle();
+        assertTrue(!shows(retrieve.findViewById(R.id.btn_code), smsCode(phone))); // the code comes by SMS only
         in(retrieve, R.id.input_code, smsCode(phone));
         in(retrieve, R.id.input_password, "777777");
         click(retrieve, R.id.btn_sure);

@@ -10,6 +10,7 @@ import android.os.Looper;
 import android.support.v4.app.Fragment;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
+import android.view.ViewGroup;
 import android.widget.EditText;
 
 import com.xs.newlife.mvp.view.activity.ActiveReserveActivity;
@@ -95,6 +96,10 @@ public class SearchTest extends AppTest {
         clickText(history, "寒山");
         RecyclerView rows = results(next(again, SearchListActivity.class));
         assertTrue(shows(rows, "寒山寺") && !shows(rows, "灵隐寺"));
+        int kept = ((ViewGroup) history).getChildCount();
+        search(again, -1, "山"); // the tail of 寒山 is a keyword of its own
+        next(again, SearchListActivity.class);
+        assertEquals(kept + 1, ((ViewGroup) start(SearchActivity.class).findViewById(R.id.zfl_recode)).getChildCount());
         again.findViewById(R.id.iv_del).performClick();
         assertFalse(shows(history, "寒山") || shows(start(SearchActivity.class).findViewById(R.id.zfl_recode), "寒山"));
     }

@@ -4,6 +4,8 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.widget.Button;
 
@@ -50,10 +52,14 @@ public class TempleTest extends AppTest {
     @Test
     public void collectedTemplesListInTheTempleTab() {
         logIn("76");
+        MyCollectionActivity collection = start(MyCollectionActivity.class); // none yet
         TempleDetailsActivity home = start(TempleDetailsActivity.class, AppTAG.DATA_ID, "301", AppTAG.DATA_TITLE, "灵隐寺");
         home.findViewById(R.id.btn_collection).performClick();
         await("collected", () -> "收藏成功".equals(ShadowToast.getTextOfLatestToast()));
-        MyCollectionActivity collection = start(MyCollectionActivity.class);
+        long t = SystemClock.uptimeMillis(); // a finger pulls the empty list down
+        for (int k = 0; k <= 10; k++)
+            collection.findViewById(R.id.refresh_list).dispatchTouchEvent(MotionEvent.obtain(t, t + k * 10,
+                    k == 0 ? MotionEvent.ACTION_DOWN : k == 10 ? MotionEvent.ACTION_UP : MotionEvent.ACTION_MOVE, 100, 10 + k * 40, 0));
         await("listed", () -> shows(collection, "灵隐寺"));
         assertFalse(shows(collection, "寒山寺")); // user 75's
         clickRow(collection.getWindow().getDecorView(), "灵隐寺");

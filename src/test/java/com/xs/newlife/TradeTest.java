@@ -70,6 +70,7 @@ public class TradeTest extends AppTest {
         AlertsGoodsPurchaseActivity goods = next(alerts, AlertsGoodsPurchaseActivity.class);
         await("goods page", () -> shows(goods, "铜鎏金释迦牟尼佛像"));
         assertEquals("12800", ((TextView) goods.findViewById(R.id.tv_price)).getText().toString());
+        assertEquals(1, ((RecyclerView) goods.findViewById(R.id.rlv_goodsImage)).getAdapter().getItemCount()); // its picture, with no related goods
         tap(goods.findViewById(R.id.tv_offer));
         await("offer sent", () -> "发送成功！".equals(ShadowToast.getTextOfLatestToast()));
         MyPurchasePriceActivity quotes = start(MyPurchasePriceActivity.class, AppTAG.DATA_TYPE, "1", AppTAG.DATA_ID, "701");
