@@ -190,9 +190,9 @@ public class TempleNewsActivity extends BaseActivity implements CommonContract.C
             MoreRecycleViewAdapter adapter = RecyclerUtils.get().getAdapter(getContext(), list.getImg_list(), new RecyclerUtils.BindView() {
                 @Override
                 public void bind(BaseRecyclerViewHolder itemHolder, int position) {
-                    // Image entries are cast to the same ResponseBean type as the outer rows, and
-                    // only their img_url is read.
-                    itemHolder.setImageByUrl(R.id.iv_picture,((CommentListBean.ResponseBean) list.getImg_list().get(position)).getImg_url(),TempleNewsActivity.this);
+                    // Image entries are of the same ResponseBean type as the outer rows, and only
+                    // their img_url is read.
+                    itemHolder.setImageByUrl(R.id.iv_picture,list.getImg_list().get(position).getImg_url(),TempleNewsActivity.this);
                 }
 
                 @Override

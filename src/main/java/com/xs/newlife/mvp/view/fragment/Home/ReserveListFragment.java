@@ -296,8 +296,7 @@ public class ReserveListFragment extends BaseFragment implements CommonContract.
         // view again.
         if (bean.getImg_list()!=null&&bean.getImg_list().size()>0){
             holder.getView(R.id.iv_sharePicture).setVisibility(View.VISIBLE);
-            // Image list entries are cast to DylistBean to read their img_url.
-            holder.setImageByUrl(R.id.iv_sharePicture,((CommentListTitleBean.ResponseBean.DylistBean) bean.getImg_list().get(0)).getImg_url(),getActivity());
+            holder.setImageByUrl(R.id.iv_sharePicture,bean.getImg_list().get(0).getImg_url(),getActivity());
         } else {
             holder.getView(R.id.iv_sharePicture).setVisibility(View.GONE);
         }
