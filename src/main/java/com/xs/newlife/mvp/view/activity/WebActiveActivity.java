@@ -76,7 +76,7 @@ public class WebActiveActivity extends BaseActivity implements CommonContract.Co
     Button btnSure;
     //数据
     private String id,type;
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     @Override
     public int getLayoutId() {
@@ -160,11 +160,11 @@ public class WebActiveActivity extends BaseActivity implements CommonContract.Co
                     return;
                 }
                 // 详情尚未加载完成
-                if (mBeanList == null || mBeanList.getStatus() == null)
+                if (mBean == null || mBean.getStatus() == null)
                     return;
                 // Only status 3 opens the booking screen; 1, 2 and 4 just show a toast, and any
                 // other value does nothing.
-                switch (Integer.valueOf(mBeanList.getStatus())) {
+                switch (Integer.valueOf(mBean.getStatus())) {
                     case 1://未开始
                         ToastUtil.showToast("活动还未开始喔");
                         break;
@@ -178,7 +178,7 @@ public class WebActiveActivity extends BaseActivity implements CommonContract.Co
                         // intent id, plus the same type so it can pick the matching request.
                         startIntent(ActiveReserveActivity.class, new String[]{AppTAG.DATA_ID,
                                         AppTAG.DATA_TYPE},
-                                new String[]{String.valueOf(mBeanList.getId()), type});
+                                new String[]{String.valueOf(mBean.getId()), type});
                         break;
                     case 4://活动已结束
                         ToastUtil.showToast("活动预约已结束");
@@ -193,14 +193,14 @@ public class WebActiveActivity extends BaseActivity implements CommonContract.Co
     public void getCommonDetail(CommentDetailsBean result) {
         // Storing the response here is what enables the click handling above; it must happen
         // before the views are filled.
-        this.mBeanList = result.getResponse();
-        tvActiveTitle.setText(mBeanList.getTitle());
-        tvReleaseTime.setText(mBeanList.getAdd_time());
-        tvActiveTime.setText(mBeanList.getActive_time());
-        tvActiveEnd.setText(mBeanList.getEnd_time());
-        tvActiveAddress.setText(mBeanList.getAddress());
-        GlideUtils.ShowImageUri(this, ivImg, mBeanList.getImg_url());
-        WebViewUtils.SetContent(this, wvContent, mBeanList.getContent(), new WebViewUtils.LoadWebListener() {
+        this.mBean = result.getResponse();
+        tvActiveTitle.setText(mBean.getTitle());
+        tvReleaseTime.setText(mBean.getAdd_time());
+        tvActiveTime.setText(mBean.getActive_time());
+        tvActiveEnd.setText(mBean.getEnd_time());
+        tvActiveAddress.setText(mBean.getAddress());
+        GlideUtils.ShowImageUri(this, ivImg, mBean.getImg_url());
+        WebViewUtils.SetContent(this, wvContent, mBean.getContent(), new WebViewUtils.LoadWebListener() {
             @Override
             public void onLoadFinished() {
 
@@ -208,11 +208,11 @@ public class WebActiveActivity extends BaseActivity implements CommonContract.Co
         });
         // Without a status the text fields and content are still shown, but both labels keep their
         // earlier text.
-        if (mBeanList.getStatus() == null)
+        if (mBean.getStatus() == null)
             return;
         // Status numbers map to the same labels used in onViewClicked; the label and the button
         // always show the same word.
-        switch (Integer.valueOf(mBeanList.getStatus())) {
+        switch (Integer.valueOf(mBean.getStatus())) {
             case 1://未开始
                 tvActiveStatus.setText("未开始");
                 btnSure.setText("未开始");

@@ -69,7 +69,7 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
      * Despite its name, this holds one detail record. It is null until getCommonDetail stores a
      * response, and the booking button reads its id.
      */
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     @Override
     public int getLayoutId() {
@@ -103,11 +103,11 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
                 finish();
                 break;
             case R.id.btn_sure:
-                if (mBeanList == null) break;
+                if (mBean == null) break;
                 // The reserve screen receives the loaded entry's id and the lodge type "6", both
                 // as strings.
                 startIntent(ActiveReserveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE},
-                        new String[]{String.valueOf(mBeanList.getId()), "6"});
+                        new String[]{String.valueOf(mBean.getId()), "6"});
                 break;
         }
     }
@@ -130,11 +130,11 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
 
     @Override
     public void getCommonDetail(CommentDetailsBean mDetailsBean) {
-        mBeanList = mDetailsBean.getResponse();
+        mBean = mDetailsBean.getResponse();
         // A null response leaves the banner and the WebView unset.
-        if (mBeanList == null) return;
+        if (mBean == null) return;
 
-        bvView.setDataList(mBeanList.getImg_list());
+        bvView.setDataList(mBean.getImg_list());
         bvView.setViewFactory((item, position, view) -> {
             CommentDetailsBean.ResponseBean dylistBean = (CommentDetailsBean.ResponseBean) item;
             ImageView imageView = new ImageView(BelieverFloorDetailsActivity.this);
@@ -149,7 +149,7 @@ public class BelieverFloorDetailsActivity extends BaseActivity implements Common
         bvView.start();
 
         // The content string is handed to WebViewUtils to render in wvContent.
-        WebViewUtils.SetContent(this, wvContent, mBeanList.getContent(),new WebViewUtils.LoadWebListener() {
+        WebViewUtils.SetContent(this, wvContent, mBean.getContent(),new WebViewUtils.LoadWebListener() {
             @Override
             public void onLoadFinished() {
             }

@@ -71,7 +71,7 @@ public class CompanyPlaceActivity extends BaseActivity implements UserContract.U
     @Inject
     UserLoginPresenter mLoginPresenter;
 
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     /**
      * Only the title and the menu button are set up here; the form is filled later, when
@@ -216,16 +216,16 @@ public class CompanyPlaceActivity extends BaseActivity implements UserContract.U
 
     @Override
     public void getCommonDetail(CommentDetailsBean commentDetailsBean) {
-        mBeanList = commentDetailsBean.getResponse();
+        mBean = commentDetailsBean.getResponse();
 
-        etInputCompanyName.setText(mBeanList.getCompany_name());
-        etInputCompanyCode.setText(mBeanList.getZhuceNumber());
-        etInputContent.setText(mBeanList.getCommpany_contact());
-        etInputContentPhone.setText(mBeanList.getCommpany_mobile());
-        etInputCompanyPhone.setText(mBeanList.getCompany_phone());
+        etInputCompanyName.setText(mBean.getCompany_name());
+        etInputCompanyCode.setText(mBean.getZhuceNumber());
+        etInputContent.setText(mBean.getCommpany_contact());
+        etInputContentPhone.setText(mBean.getCommpany_mobile());
+        etInputCompanyPhone.setText(mBean.getCompany_phone());
         // etInputContentPeople and etInputCompanyIntroduce are both filled from getContent.
-        etInputContentPeople.setText(mBeanList.getContent());
-        etInputCompanyURL.setText(mBeanList.getCompany_url());
-        etInputCompanyIntroduce.setText(mBeanList.getContent());
+        etInputContentPeople.setText(mBean.getContent());
+        etInputCompanyURL.setText(mBean.getCompany_url());
+        etInputCompanyIntroduce.setText(mBean.getContent());
     }
 }

@@ -76,7 +76,7 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
      */
     Map<String, String> map = new HashMap<>();
 
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     /**
      * Set when the camera is chosen, so onActivityResult still has the path when the result Intent
@@ -155,18 +155,18 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
                 break;
             //公司名称
             case R.id.stv_userName:
-                // mBeanList stays null until getCommonDetail runs, so tapping a row before the
+                // mBean stays null until getCommonDetail runs, so tapping a row before the
                 // details load does nothing. The type codes "8", "9", "10" and "12" tell
                 // UserInfoUpdateActivity which field is being edited.
-                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"8", mBeanList.getCompany_name()});
+                if (mBean != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"8", mBean.getCompany_name()});
                 break;
             //注册号
             case R.id.stv_userCode:
-                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"9", mBeanList.getZhuceNumber()});
+                if (mBean != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"9", mBean.getZhuceNumber()});
                 break;
             //联系人
             case R.id.stv_userContent:
-                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"10", mBeanList.getCommpany_contact()});
+                if (mBean != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"10", mBean.getCommpany_contact()});
                 break;
             //联系电话
             case R.id.stv_userPhone:
@@ -176,7 +176,7 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
                 break;
             //所在地
             case R.id.stv_userAddress:
-                if (mBeanList != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"12", mBeanList.getAddress()});
+                if (mBean != null) startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"12", mBean.getAddress()});
                 break;
             default:
                 break;
@@ -239,14 +239,14 @@ public class CompanyUserDataActivity extends BaseActivity implements UserContrac
 
     @Override
     public void getCommonDetail(CommentDetailsBean commentDetailsBean) {
-        mBeanList = commentDetailsBean.getResponse();
+        mBean = commentDetailsBean.getResponse();
 
-        GlideUtils.loadRound(this, mBeanList.getAvatar(), ivHead);
-        stvUserName.setRightString(mBeanList.getCompany_name());
-        stvBusinessLicense.setRightString(mBeanList.getProfessional());
-        stvUserCode.setRightString(mBeanList.getZhuceNumber());
-        stvUserAddress.setRightString(mBeanList.getAddress());
-        stvUserContent.setRightString(mBeanList.getCommpany_contact());
-        stvUserPhone.setRightString(mBeanList.getCompany_phone());
+        GlideUtils.loadRound(this, mBean.getAvatar(), ivHead);
+        stvUserName.setRightString(mBean.getCompany_name());
+        stvBusinessLicense.setRightString(mBean.getProfessional());
+        stvUserCode.setRightString(mBean.getZhuceNumber());
+        stvUserAddress.setRightString(mBean.getAddress());
+        stvUserContent.setRightString(mBean.getCommpany_contact());
+        stvUserPhone.setRightString(mBean.getCompany_phone());
     }
 }

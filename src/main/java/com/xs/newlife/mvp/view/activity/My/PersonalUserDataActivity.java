@@ -95,7 +95,7 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
      * Set only by getCommonDetail; the nickname click reads it, so it is null until the info has
      * loaded.
      */
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     @Override
     public void init() {
@@ -105,7 +105,7 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
 
     @Override
     public void initData() {
-        // A null map means the request could not be built, so nothing loads and mBeanList stays
+        // A null map means the request could not be built, so nothing loads and mBean stays
         // null.
         Map<String, String> map = RequestMap.GetPost(AppTAG.USER_ID);
         if (map == null) {
@@ -139,10 +139,10 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
             case R.id.stv_userNickName:
                 // Type "2" marks a nickname edit; the current nickname is passed as the initial
                 // value.
-                if (mBeanList == null) {
+                if (mBean == null) {
                     break;
                 }
-                startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"2", mBeanList.getNick_name()});
+                startIntent(UserInfoUpdateActivity.class, new String[]{AppTAG.DATA_TYPE, AppTAG.DATA_BEAN}, new String[]{"2", mBean.getNick_name()});
                 break;
             case R.id.stv_userProfession:
                 startIntent(PersonalProfessionActivity.class);
@@ -289,12 +289,12 @@ public class PersonalUserDataActivity extends BaseActivity implements UserContra
     public void getCommonDetail(CommentDetailsBean commentDetailsBean) {
         // The response body is cached so later clicks, such as the nickname edit, can read the
         // current values.
-        mBeanList = commentDetailsBean.getResponse();
-        GlideUtils.loadRound(PersonalUserDataActivity.this, mBeanList.getAvatar(), ivHead);
-        stvUserNickName.setRightString(mBeanList.getNick_name());
-        stvUserProfession.setRightString(mBeanList.getProfessional());
-        stvUserSex.setRightString(mBeanList.getSex());
-        stvUserAge.setRightString(mBeanList.getBirthday());
-        stvUserPlace.setRightString(mBeanList.getAddress());
+        mBean = commentDetailsBean.getResponse();
+        GlideUtils.loadRound(PersonalUserDataActivity.this, mBean.getAvatar(), ivHead);
+        stvUserNickName.setRightString(mBean.getNick_name());
+        stvUserProfession.setRightString(mBean.getProfessional());
+        stvUserSex.setRightString(mBean.getSex());
+        stvUserAge.setRightString(mBean.getBirthday());
+        stvUserPlace.setRightString(mBean.getAddress());
     }
 }

@@ -65,7 +65,7 @@ public class RestLifeActiveActivity extends BaseActivity implements CommonContra
     private String id;
     private String mTitle;
     private String type;
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     @Override
     public void init() {
@@ -137,10 +137,10 @@ public class RestLifeActiveActivity extends BaseActivity implements CommonContra
     @Override
     public void getCommonDetail(CommentDetailsBean commentDetailsBean) {
         // Keeps the response so the status click handler can act on it later.
-        mBeanList = commentDetailsBean.getResponse();
+        mBean = commentDetailsBean.getResponse();
         // A null status leaves the button text unchanged; values outside 1 to 4 are ignored too.
-        if (mBeanList.getStatus() != null)
-            switch (Integer.valueOf(mBeanList.getStatus())) {
+        if (mBean.getStatus() != null)
+            switch (Integer.valueOf(mBean.getStatus())) {
                 case 1:
                     tvStatus.setText("未开始");
                     break;
@@ -154,12 +154,12 @@ public class RestLifeActiveActivity extends BaseActivity implements CommonContra
                     tvStatus.setText("已结束");
                     break;
             }
-        tvTag.setText(mBeanList.getLabels());
-        tvPlace.setText(mBeanList.getRegion());
-        tvContentMobile.setText(mBeanList.getPhone());
-        tvAddress.setText(mBeanList.getAddress());
-        GlideUtils.ShowImageUri(this, banView, mBeanList.getImg_url());
-        WebViewUtils.SetContent(this, wvIntroduce, mBeanList.getContent(), new WebViewUtils.LoadWebListener() {
+        tvTag.setText(mBean.getLabels());
+        tvPlace.setText(mBean.getRegion());
+        tvContentMobile.setText(mBean.getPhone());
+        tvAddress.setText(mBean.getAddress());
+        GlideUtils.ShowImageUri(this, banView, mBean.getImg_url());
+        WebViewUtils.SetContent(this, wvIntroduce, mBean.getContent(), new WebViewUtils.LoadWebListener() {
             @Override
             public void onLoadFinished() {
 
@@ -177,9 +177,9 @@ public class RestLifeActiveActivity extends BaseActivity implements CommonContra
             return;
         }
         // details not loaded yet, or no status to act on
-        if (mBeanList == null || mBeanList.getStatus() == null) return;
+        if (mBean == null || mBean.getStatus() == null) return;
 
-        switch (Integer.valueOf(mBeanList.getStatus())) {
+        switch (Integer.valueOf(mBean.getStatus())) {
             case 1:
                 ToastUtil.showToast("活动还未开始喔");
                 break;
@@ -191,7 +191,7 @@ public class RestLifeActiveActivity extends BaseActivity implements CommonContra
             case 3:
                 if (type == null) return;
                 startIntent(ActiveReserveActivity.class, new String[]{AppTAG.DATA_ID, AppTAG.DATA_TYPE}
-                        , new String[]{String.valueOf(mBeanList.getId()), "3"});
+                        , new String[]{String.valueOf(mBean.getId()), "3"});
                 break;
             case 4:
                 ToastUtil.showToast("活动预约已结束");

@@ -1,9 +1,9 @@
 /*
  * Shows the signed-in user's profile page. initData asks UserLoginPresenter for the user's details
- * keyed by AppTAG.USER_ID, and getCommonDetail takes the response, stores it in mBeanList and
+ * keyed by AppTAG.USER_ID, and getCommonDetail takes the response, stores it in mBean and
  * fills in the avatar, the names and the two certification labels. Taps on profile rows go through
  * onViewClicked, which either opens an activity directly or first checks the personal
- * (is_renzheng) or company (is_company) status codes held in mBeanList. Tapping the avatar offers
+ * (is_renzheng) or company (is_company) status codes held in mBean. Tapping the avatar offers
  * camera or album; the image comes back through onActivityResult, is shown as a thumbnail and is
  * sent in string form through UserUpdatePresenter.
  */
@@ -118,7 +118,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
      * Profile returned by the server; every status-dependent branch in onViewClicked reads it, and
      * it is null until getCommonDetail has run.
      */
-    private CommentDetailsBean.ResponseBean mBeanList;
+    private CommentDetailsBean.ResponseBean mBean;
 
     @Override
     public void initLayout() {
@@ -213,7 +213,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                 // Publishing depends on the personal status. 1 (not certified), 3 (under review)
                 // and 4 (review failed) only show a toast. 2 (certified) opens MyReleaseActivity
                 // with the company status as its DATA_TYPE. Any other value does nothing.
-                switch (mBeanList.getIs_renzheng()) {
+                switch (mBean.getIs_renzheng()) {
                     case 1:
                         ToastUtil.showToast("您的账号还未个人认证");
                         break;
@@ -224,7 +224,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                         ToastUtil.showToast("您的账号审核失败！请重新认证！");
                         break;
                     case 2:
-                        startIntent(MyReleaseActivity.class, AppTAG.DATA_TYPE, String.valueOf(mBeanList.getIs_company()));
+                        startIntent(MyReleaseActivity.class, AppTAG.DATA_TYPE, String.valueOf(mBean.getIs_company()));
                         break;
                     default:
                         break;
@@ -232,7 +232,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
 
                 break;
             case R.id.stv_purchase:
-                switch (mBeanList.getIs_renzheng()) {
+                switch (mBean.getIs_renzheng()) {
                     case 1:
                         ToastUtil.showToast("您的账号还未个人认证");
                         break;
@@ -253,7 +253,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                 }
                 break;
             case R.id.stv_support:
-                switch (mBeanList.getIs_company()) {
+                switch (mBean.getIs_company()) {
                     case 1:
                         ToastUtil.showToast("请申请企业用户");
                         break;
@@ -280,7 +280,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
             case R.id.stv_userProve:
                 // Here the personal status chooses a screen instead of blocking: 1 and 4 open the
                 // certification form, 2 opens the stored personal data, and 3 only shows a toast.
-                switch (mBeanList.getIs_renzheng()) {
+                switch (mBean.getIs_renzheng()) {
                     case 1:
                         startIntent(PersonalUserProveActivity.class);
                         break;
@@ -301,7 +301,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
             case R.id.stv_companyProve:
                 // Company status is routed the same way: 1 and 4 open the company certification
                 // form, 2 opens the company data screen, and 3 only shows a toast.
-                switch (mBeanList.getIs_company()) {
+                switch (mBean.getIs_company()) {
                     case 1:
                         startIntent(CompanyUserProveActivity.class);
                         break;
@@ -330,14 +330,14 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
     public void getCommonDetail(CommentDetailsBean bean) {
         // The stored profile is replaced on every response, so later taps use the latest status
         // codes.
-        mBeanList = bean.getResponse();
-        GlideUtils.loadRound(getContext(), mBeanList.getAvatar(), ivHead);
-        tvLoginState.setText(mBeanList.getUser_name());
-        tvTag.setText(mBeanList.getNick_name());
+        mBean = bean.getResponse();
+        GlideUtils.loadRound(getContext(), mBean.getAvatar(), ivHead);
+        tvLoginState.setText(mBean.getUser_name());
+        tvTag.setText(mBean.getNick_name());
 
         // Maps the personal status to its label: 1 not certified, 2 certified, 3 pending review, 4
         // review failed; any other value keeps the previous label.
-        switch (mBeanList.getIs_renzheng()) {
+        switch (mBean.getIs_renzheng()) {
             case 1:
                 stvUserProve.setRightString("未认证");
                 break;
@@ -354,7 +354,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                 break;
         }
         // Company status uses the same four codes and labels.
-        switch (mBeanList.getIs_company()) {
+        switch (mBean.getIs_company()) {
             case 1:
                 stvCompanyProve.setRightString("未认证");
                 break;
