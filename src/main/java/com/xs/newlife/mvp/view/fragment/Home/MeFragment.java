@@ -210,6 +210,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                 startIntent(MyAppointActivity.class, AppTAG.DATA_TYPE, AppTAG.TYPE_my_Appoint);
                 break;
             case R.id.stv_release:
+                if (mBean == null) break;
                 // Publishing depends on the personal status. 1 (not certified), 3 (under review)
                 // and 4 (review failed) only show a toast. 2 (certified) opens MyReleaseActivity
                 // with the company status as its DATA_TYPE. Any other value does nothing.
@@ -232,6 +233,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
 
                 break;
             case R.id.stv_purchase:
+                if (mBean == null) break;
                 switch (mBean.getIs_renzheng()) {
                     case 1:
                         ToastUtil.showToast("您的账号还未个人认证");
@@ -253,6 +255,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                 }
                 break;
             case R.id.stv_support:
+                if (mBean == null) break;
                 switch (mBean.getIs_company()) {
                     case 1:
                         ToastUtil.showToast("请申请企业用户");
@@ -278,6 +281,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
                 startIntent(SetHelpActivity.class);
                 break;
             case R.id.stv_userProve:
+                if (mBean == null) break;
                 // Here the personal status chooses a screen instead of blocking: 1 and 4 open the
                 // certification form, 2 opens the stored personal data, and 3 only shows a toast.
                 switch (mBean.getIs_renzheng()) {
@@ -299,6 +303,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
 
                 break;
             case R.id.stv_companyProve:
+                if (mBean == null) break;
                 // Company status is routed the same way: 1 and 4 open the company certification
                 // form, 2 opens the company data screen, and 3 only shows a toast.
                 switch (mBean.getIs_company()) {
