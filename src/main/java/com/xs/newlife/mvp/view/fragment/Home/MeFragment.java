@@ -10,6 +10,7 @@
 package com.xs.newlife.mvp.view.fragment.Home;
 
 import com.xs.newlife.mvp.view.activity.Alerts.CompanyIntroduceActivity;
+import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Bitmap;
 import android.net.Uri;
@@ -395,6 +396,7 @@ public class MeFragment extends BaseFragment implements CommonContract.CommonDet
     @Override
     public void onActivityResult(int requestCode, int resultCode, Intent data) {
         super.onActivityResult(requestCode, resultCode, data);
+        if (resultCode != Activity.RESULT_OK) return;
 
         // A Uri in the result, as from an album pick, replaces imgPath; when there is no Uri, the
         // path saved when the camera was launched is kept.
