@@ -249,9 +249,8 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
 
             @Override
             public void doLoad(int page, int pageSize) {
-                // Load-more always asks for PAGE, the same page constant as the first request,
-                // with the paging layout's pageSize.
-                GetTypeList(categoryId, PAGE, pageSize);
+                // Load-more asks for the next page with the paging layout's pageSize.
+                GetTypeList(categoryId, page, pageSize);
             }
         });
     }
@@ -387,9 +386,10 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                     public void onItemClick(BaseRecyclerViewHolder holder, int position) {
                         CommentListTitleBean.ResponseBean.TypeListBean bean = beans.get(position);
                         // Loads the chosen type from PAGE with PAGE_NUM rows and clears the
-                        // current rows before the response arrives. The chosen id is not stored,
-                        // so a later pull-to-refresh goes back to categoryId.
-                        GetTypeList(String.valueOf(bean.getId()), PAGE, PAGE_NUM);
+                        // current rows before the response arrives. The chosen id is kept, so a
+                        // later pull-to-refresh or load-more stays in that type.
+                        categoryId = String.valueOf(bean.getId());
+                        GetTypeList(categoryId, PAGE, PAGE_NUM);
                         adapter.clearData();
                         // Closes the dialog once the request is issued.
                         dialog.dismiss();
