@@ -126,9 +126,9 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
 
             @Override
             public void bind(BaseRecyclerViewHolder holder, int position) {
-                // Picks the row source. After getCommonList has stored a non-null list, rows are
-                // read from the adapter's own items. Until then they are read by position from
-                // mBeanTitleList, so the adapter and that list must stay the same length.
+                // Picks the row type. After getCommonList has stored a non-null list, rows are
+                // CommentListBean items, otherwise title-list items; both are read from the
+                // adapter, which holds every page loaded.
                 if (mBeanList != null) {
                     // The cast assumes every adapter item is a CommentListBean.ResponseBean once
                     // mBeanList is set.
@@ -138,7 +138,7 @@ public class MyReleaseListTitleActivity extends BaseActivity implements CommonCo
                     holder.setImageByUrl(R.id.iv_releasePhoto, item.getImg_url(), MyReleaseListTitleActivity.this);
                 } else {
                     if (mBeanTitleList != null) {
-                        CommentListTitleBean.ResponseBean.DylistBean bean = mBeanTitleList.get(position);
+                        CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(position);
                         holder.setText(new int[]{R.id.tv_releaseTitle, R.id.tv_releaseIntroduce, R.id.tv_releaseState},
                                 new String[]{bean.getTitle(), bean.getZhaiyao(), bean.getStatus()});
                         holder.setImageByUrl(R.id.iv_releasePhoto, bean.getImg_url(), MyReleaseListTitleActivity.this);
