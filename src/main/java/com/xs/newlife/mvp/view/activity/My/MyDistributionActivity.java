@@ -103,13 +103,11 @@ public class MyDistributionActivity extends BaseActivity implements CommonContra
             }
         });
         rlvList.setAdapter(adapter);
-        // Refresh requests as many items as are currently shown (one page when none are), then clears the list. Load
-        // appends the next page of the given size.
+        // Refresh requests the first page of the given size, then clears the list. Load appends
+        // the next page of the given size.
         RefreshUtils.setRefresh(refreshList, new RefreshUtils.RefreshLoadInterface() {
             @Override
             public void doRefresh(int pageIndex, int pageNum) {
-                // The count is read before clearData, so it is the size of the list being
-                // replaced.
                 GetTeamsList(pageIndex, pageNum);
                 adapter.clearData();
             }

@@ -1,9 +1,10 @@
 /*
  * Shows the user's paged message list. initData requests the first page, each response arrives in
  * getCommonList and is appended to the RecyclerView adapter, and the empty-state layout is shown
- * whenever the adapter ends up with no rows. Pull-to-refresh and returning to the screen both
- * re-request from page AppTAG.PAGE, using the current row count as the page size, and then clear
- * the adapter. Load-more asks for the requested page with the normal page size. Tapping a row
+ * whenever the adapter ends up with no rows. Returning to the screen re-requests from page
+ * AppTAG.PAGE, using the current row count as the page size, and pull-to-refresh asks for the
+ * first page with the normal page size; both then clear the adapter. Load-more asks for the
+ * requested page with the normal page size. Tapping a row
  * opens MyMessageDetailsActivity with that message's id, and each row shows a read or unread
  * label.
  */
