@@ -110,7 +110,7 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
     private String id;
     /**
      * Remembers which picker produced imgPath, because SetIvAvatar runs later, after an upload
-     * callback, and must know whether the result is a cover image or a video.
+     * callback, and must know whether the result is a cover image.
      */
     private int mRequestCode;
     /**
@@ -349,16 +349,13 @@ public class MyReleaseVideoActivity extends VideoUploadActivity implements Promp
     public void SetIvAvatar(String imgSavePath) {
         if (imgSavePath == null)
             return;
-        // Certificate results are ignored. Cover images set img_url; videos add a grid item and
-        // set video_url.
+        // Certificate results are ignored. Cover images set img_url; videos finish in
+        // GetUploadFinished instead.
         if (AppTAG.IMAGE_Certificate != mRequestCode) {
             if (AppTAG.IMAGE_avatar == mRequestCode) {
                 Bitmap imageThumbnail = ImageUtils.getImageThumbnail(imgPath, ivAvatar.getWidth(), ivAvatar.getHeight());
                 ivAvatar.setImageBitmap(imageThumbnail);
                 postBean.setImg_url(imgSavePath);
-            } else if (AppTAG.IMAGE_CAMERA_VIDEO == mRequestCode
-                    || AppTAG.IMAGE_ALBUM_VIDEO == mRequestCode) {
-                addUploadedVideo(imgPath, imgSavePath);
             }
 
         }
