@@ -120,18 +120,16 @@ public abstract class BBSNewsListFragment extends BBSBaseFragment<BBSComponent> 
         long elapsedTimes = Math.min(1000L, System.currentTimeMillis() - startTimeMills);
         // The page is always posted; conversion time is capped at 1000 ms. The delay pads it to one
         // second, e.g. 300 ms spent gives a 700 ms delay.
-        if (elapsedTimes <= 1000L) {
-            //补足1秒后再添加数据
-            handler.postDelayed(new Runnable() {
-                @Override
-                public void run() {
-                    mNewsAdapter.loadMoreComplete();
-                    mNewsList.addAll(newsList);
-                    mNewsAdapter.notifyDataSetChanged();
-                }
+        //补足1秒后再添加数据
+        handler.postDelayed(new Runnable() {
+            @Override
+            public void run() {
+                mNewsAdapter.loadMoreComplete();
+                mNewsList.addAll(newsList);
+                mNewsAdapter.notifyDataSetChanged();
+            }
 
-            }, (int) (1000L - elapsedTimes));
-        }
+        }, (int) (1000L - elapsedTimes));
 
     }
 
