@@ -910,6 +910,7 @@ final class Api {
         routes.put("User/GetPwdEdit", q -> {
             JsonObject u = me(q);
             if (q.s("password").length() < 6) throw new Fail(1, "密码不能少于6位");
+            checkCode(str(u, "mobile"), q.s("code"));
             u.addProperty("password", hash(q.s("password")));
             q.msg = "密码修改成功";
             return null;
@@ -920,6 +921,7 @@ final class Api {
             mobileOk(m);
             JsonObject o = byMobile(m);
             if (o != null && o != u) throw new Fail(1, "该手机号已被使用");
+            checkCode(str(u, "mobile"), q.s("code")); // the code went to the current phone
             u.addProperty("mobile", m);
             q.msg = "手机号修改成功";
             return null;

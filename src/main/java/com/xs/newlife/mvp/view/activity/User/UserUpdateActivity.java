@@ -225,7 +225,8 @@ public class UserUpdateActivity extends BaseActivity implements PromptContract.V
                         ToastUtil.showToast("请输入电话号码");
                     } else {
                         if (code.equals(mCode)) {
-                            Map<String, String> iconMap = RequestMap.GetPost(AppTAG.USER_ID);
+                            Map<String, String> iconMap = RequestMap.GetMore(new String[]{"user_id", "code"},
+                                    new String[]{AppTAG.USER_ID, code});
                             if (iconMap == null) {
                                 return;
                             }
@@ -245,8 +246,8 @@ public class UserUpdateActivity extends BaseActivity implements PromptContract.V
                         if (!password.equals(rePassword)) {
                             ToastUtil.showToast("密码输入不一致");
                         } else if (code.equals(mCode)) {
-                            Map<String, String> PasswordsMap = RequestMap.GetMore(new String[]{"user_id", "password"},
-                                    new String[]{AppTAG.USER_ID, rePassword});
+                            Map<String, String> PasswordsMap = RequestMap.GetMore(new String[]{"user_id", "password", "code"},
+                                    new String[]{AppTAG.USER_ID, rePassword, code});
                             if (PasswordsMap == null) {
                                 return;
                             }
