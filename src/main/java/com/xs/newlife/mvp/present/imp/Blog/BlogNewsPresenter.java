@@ -2,6 +2,7 @@ package com.xs.newlife.mvp.present.imp.Blog;
 
 import android.util.Log;
 
+import com.xs.newlife.bean.BaseBean;
 import com.xs.newlife.bean.CommentDetailsBean;
 import com.xs.newlife.bean.CommentListBean;
 import com.xs.newlife.bean.CommentListTitleBean;
@@ -270,12 +271,10 @@ public class BlogNewsPresenter extends BasePresenter implements CommonContract.B
     @Override
     public void doPostCollectCancel(Map<String, String> map, PostBean postBean) {
         get().getPromptView().onShowProgress("正在加载...");
-        // Calls apiPostCollect, the same endpoint as doPostCollect, so both methods send identical
-        // requests.
-        observable = get().getAPIService().apiPostCollect(map, postBean);
-        onRequest(observable, new BaseObserver<CommentDetailsBean>() {
+        observable = get().getAPIService().apiPostCollectCancel(map, postBean);
+        onRequest(observable, new BaseObserver<BaseBean>() {
             @Override
-            public void onResponse(CommentDetailsBean commentListBean) {
+            public void onResponse(BaseBean commentListBean) {
                 get().getPromptView().onCancelProgress();
             }
 
