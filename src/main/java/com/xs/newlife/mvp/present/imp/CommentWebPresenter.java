@@ -145,7 +145,7 @@ public class CommentWebPresenter extends BasePresenter
     //评论列表
     @Override
     public void doCommentList(Map<String, String> params) {
-        // The list response goes to the validation view as true, not to a list view.
+        // The list response goes to the comment list view.
         observable = get().getAPIService().apiCommentList(params);
         getCommentList();
     }
@@ -235,7 +235,7 @@ public class CommentWebPresenter extends BasePresenter
             @Override
             public void onResponse(CommentListBean args) {
                 get().getPromptView().onCancelProgress();
-                get().getValidationView().getValidation(true);
+                get().getCommentListView().getCommonList(args);
             }
 
             @Override
