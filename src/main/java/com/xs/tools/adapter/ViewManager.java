@@ -225,7 +225,7 @@ public class ViewManager {
     }
 
     /**
-     * Each id is handled by click(int), so ids already cached get no listener.
+     * Each id is handled by click(int), which also sets the listener on ids already cached.
      */
     public void click(int[] ids) {
         for (int i = 0; i < ids.length; i++) {
@@ -246,10 +246,10 @@ public class ViewManager {
             if (mActivity != null)
                 view = this.$(viewId);
             mView.put(viewId, view);
-            // The listener is read now, so mClickListener must be set before click is called.
-            if (mClickListener != null)
-                view.setOnClickListener(mClickListener);
         }
+        // The listener is read now, so mClickListener must be set before click is called.
+        if (mClickListener != null)
+            view.setOnClickListener(mClickListener);
     }
 
 }
