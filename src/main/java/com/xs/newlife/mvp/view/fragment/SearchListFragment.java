@@ -129,10 +129,11 @@ public class SearchListFragment extends BaseFragment
         rlvList.setLayoutManager(RecyclerUtils.get().getLinearManager(getContext()));
         adapter = RecyclerUtils.get().getAdapter(getContext(), mBeanList, new RecyclerUtils.BindView() {
             @Override
-            public int bindLayout(int type) {
-                // This returns one layout for every row, read when the row is created. The layout
-                // is assigned in SearchTitleList while the request is issued.
-                return layout;
+            public int bindLayout(int position) {
+                // News rows (1008, 1009) take the layout their item needs; every other type uses
+                // one layout for every row, assigned in SearchTitleList while the request is issued.
+                int t = Integer.parseInt(type);
+                return t == 1008 || t == 1009 ? GetTypeLayout(position) : layout;
             }
 
             @Override
@@ -528,15 +529,16 @@ public class SearchListFragment extends BaseFragment
     }
 
     /**
-     * Picks a news layout for the item at this index of the latest page. A single image URL wins
-     * over an image list. When the URL is null, the image list must be non-null. With no title
-     * list yet, the text layout is returned.
+     * Picks a news layout for the adapter's item at this position, counted over all pages. A
+     * single image URL wins over an image list. When the URL is null, the image list must be
+     * non-null. With no title list yet, the text layout is returned.
      */
     public int GetTypeLayout(int data) {
         if (mTitleList != null) {
-            if (mTitleList.get(data).getImg_url() != null) {
+            CommentListTitleBean.ResponseBean.DylistBean bean = (CommentListTitleBean.ResponseBean.DylistBean) adapter.getItem(data);
+            if (bean.getImg_url() != null) {
                 return R.layout.item_news_picture;
-            } else if (mTitleList.get(data).getImg_list().size() > 0) {
+            } else if (bean.getImg_list().size() > 0) {
                 return R.layout.item_news_picture_more;
             } else {
                 return R.layout.item_news_txt;
