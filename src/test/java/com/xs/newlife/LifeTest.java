@@ -161,6 +161,10 @@ public class LifeTest extends AppTest {
         assertTrue(shows(place, "杭州市西湖区龙井路") && shows(place, "0571-86661234"));
 
         tab(life, 2);
+        java.util.ArrayList<View> shown = new java.util.ArrayList<>();
+        life.getWindow().getDecorView().findViewsWithText(shown, "慈济养老院", View.FIND_VIEWS_WITH_TEXT);
+        shown.removeIf(v -> v.getId() != R.id.tv_activeTitle); // places, not activities held there
+        assertEquals(1, shown.size()); // listed by its own tab, 养老院, not by 养生会馆 as well
         row(life, "慈济养老院").findViewById(R.id.tv_activePoint).performClick();
         RestLifeCourtActivity court = next(life, RestLifeCourtActivity.class);
         assertTrue(shows(court, "苏州市吴中区") && shows(court, "0512-65551234"));

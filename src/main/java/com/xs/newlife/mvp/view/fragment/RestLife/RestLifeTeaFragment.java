@@ -217,7 +217,7 @@ public class RestLifeTeaFragment extends BaseFragment implements CommonContract.
                 }
                 break;
             case 2:
-                map = RequestMap.GetSearchDataList(new String[]{"category_id", "type"}, new String[]{"0", "2"},null, page,pageSize);
+                map = RequestMap.GetSearchDataList(new String[]{"category_id", "type"}, new String[]{id, "2"},null, page,pageSize);
                 if (map == null) return;
 
                 layoutType = R.layout.item_court_active;
