@@ -329,8 +329,9 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
     /**
      * Returns a layout for the item at this position in mNewsList. With no img_list, the layout is
      * the picture one if img_url is set, otherwise the text one. A non-empty img_list gives the
-     * multi-picture layout, and an empty img_list falls back to the picture one. When mNewsList is
-     * null, the text layout is used.
+     * multi-picture layout, and an empty img_list falls back to the picture one if img_url is set,
+     * otherwise the text one, as setTypeData binds it. When mNewsList is null, the text layout is
+     * used.
      */
     public int getTypeLayout(int position) {
         if (mNewsList != null) {
@@ -345,7 +346,7 @@ public class HomeFragment extends BaseFragment implements CommonContract.CommonL
                 if (bean.getImg_list() != null && bean.getImg_list().size() > 0) {
                     return R.layout.item_news_picture_more;
                 } else {
-                    return R.layout.item_news_picture;
+                    return bean.getImg_url() != null ? R.layout.item_news_picture : R.layout.item_news_txt;
                 }
             }
         }
